@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.lp0;
+
+import compat.DialogParams;
+
+import in.dalvidex.bhakti.HomeActivity;
+import in.dalvidex.durga.R;
+
+/**
+ * Click handling for the home screen buttons: play/pause (kind 0), stop (kind 1),
+ * increment the chant counter (kind 2) and reset it (any other kind).
+ */
+public final class HomeButtonClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeButtonClickListener(HomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        HomeActivity activity = this.activity;
+        switch (kind) {
+            // The pause path runs only when the wrapper is non-null and a() returns true. The
+            // player's current position is stored in k before pause().
+            case 0:
+                {
+                    androidx.activity.result.f_2 mediaPlayerWrapper = activity.mediaPlayer;
+                    if (mediaPlayerWrapper != null && mediaPlayerWrapper.a()) {
+                        androidx.activity.result.f_2 playingWrapper = activity.mediaPlayer;
+                        MediaPlayer mediaPlayer =
+                                (MediaPlayer) playingWrapper.l;
+                        // If l is null, the stored position and the pause are skipped, but the
+                        // icon still switches.
+                        if (mediaPlayer != null) {
+                            playingWrapper.k = mediaPlayer.getCurrentPosition();
+                            ((MediaPlayer) playingWrapper.l).pause();
+                        }
+                        activity.updatePlayIcon(false);
+                    } else {
+                        activity.mediaPlayer.b(
+                                activity.getApplicationContext(), activity.currentSlokam.audio);
+                        activity.updatePlayIcon(true);
+                    }
+                    // The stop button is updated after either a pause or a start.
+                    activity.stopButton.setVisibility(0);
+                }
+                return;
+            case 1:
+                {
+                    androidx.activity.result.f_2 mediaPlayerWrapper =
+                            activity.mediaPlayer;
+                    if (mediaPlayerWrapper != null && mediaPlayerWrapper.a()) {
+                        // c() runs only under the same condition as the pause path. The icon and
+                        // the stop button update regardless.
+                        activity.mediaPlayer.c();
+                    }
+                    activity.updatePlayIcon(false);
+                    activity.stopButton.setVisibility(4);
+                }
+                return;
+            case 2:
+                // Counting stops at the target. For example, with a target of 108 and a current
+                // count of 108, taps do nothing and nothing is saved.
+                if (activity.currentCount < activity.chantCount) {
+                    view.performHapticFeedback(1, 2);
+                    activity.currentCount++;
+                    activity.saveChantCount();
+                }
+                return;
+            default:
+                // Nothing happens at zero. Otherwise a confirmation dialog opens, and the reset
+                // itself happens in LanguageDialogClickListener kind 1 when OK is pressed.
+                if (activity.currentCount != 0) {
+                    view.performHapticFeedback(1, 2);
+                    lp0 builder = new lp0(activity);
+                    builder.m(R.string.reset_counter);
+                    ((DialogParams) builder.l).message =
+                            ((DialogParams) builder.l)
+                                    .context
+                                    .getText(R.string.reset_counter_message);
+                    DialogInterface.OnClickListener listener =
+                            new LanguageDialogClickListener(
+                                    activity, 1);
+                    ((DialogParams) builder.l).positiveText = "OK";
+                    ((DialogParams) builder.l).positiveListener = listener;
+                    // Cancel only closes the dialog and leaves the count as it is.
+                    CancelDialogClickListener listener2 =
+                            new CancelDialogClickListener();
+                    ((DialogParams) builder.l).negativeText = "CANCEL";
+                    ((DialogParams) builder.l).negativeListener = listener2;
+                    builder.g().show();
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ViewSwitcher;
+
+import androidx.fragment.app.x_2;
+
+import in.dalvidex.bhakti.HomeFragment;
+
+/**
+ * Creates the full-size, center-cropped image views of the home screen's switcher.
+ */
+public final class ImageSwitcherFactory implements ViewSwitcher.ViewFactory {
+
+    public final HomeFragment fragment;
+
+    public ImageSwitcherFactory(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final View makeView() {
+        int initialSlide = HomeFragment.initialSlide;
+        x_2 fragment = this.fragment;
+        fragment.getClass();
+        // Image views are built from the application context of l(), not from the fragment itself.
+        ImageView imageView = new ImageView(fragment.l().getApplicationContext());
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // -1 in both dimensions is MATCH_PARENT, so each image fills the switcher.
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        return imageView;
+    }
+}

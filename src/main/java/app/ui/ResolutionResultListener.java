@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.IntentSender;
+
+import in.dalvidex.bhakti.HomeActivity;
+
+import tasks.SuccessListener;
+import update.UpdateFlow;
+import update.UpdateInfo;
+import update.UpdateOptions;
+
+/**
+ * Starts the in-app update flow depending on the reported update availability.
+ */
+public final class ResolutionResultListener implements SuccessListener {
+
+    public final int kind;
+    public final HomeActivity activity;
+
+    public ResolutionResultListener(HomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int kind = this.kind;
+        HomeActivity activity = this.activity;
+        // Kind 0 starts the flow only for availability 3. Other kinds need availability 2 and a
+        // non-null intent for the default options.
+        switch (kind) {
+            case 0:
+                {
+                    UpdateInfo appUpdateInfo = (UpdateInfo) obj;
+                    boolean canShowAd = HomeActivity.canShowAd;
+                    activity.getClass();
+                    if (appUpdateInfo.availability == 3) {
+                        // A failed intent send is only printed. The listener returns normally and
+                        // does not retry.
+                        try {
+                            activity.appComponent.getClass();
+                            UpdateFlow.start(appUpdateInfo, activity);
+                        } catch (IntentSender.SendIntentException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    UpdateInfo appUpdateInfo = (UpdateInfo) obj;
+                    boolean canShowAd = HomeActivity.canShowAd;
+                    activity.getClass();
+                    if (appUpdateInfo.availability == 2
+                            && appUpdateInfo.intentFor(UpdateOptions.defaultOptions()) != null) {
+                        try {
+                            activity.appComponent.getClass();
+                            UpdateFlow.start(appUpdateInfo, activity);
+                        } catch (IntentSender.SendIntentException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+        }
+    }
+}

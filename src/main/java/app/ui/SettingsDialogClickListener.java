@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.a0_2;
+
+import com.google.android.material.slider.Slider;
+
+import data.SlokamData;
+
+import in.dalvidex.bhakti.HomeActivity;
+import in.dalvidex.bhakti.LyricFragment;
+import in.dalvidex.durga.R;
+
+import java.util.ArrayList;
+
+import preference.PreferenceStore;
+
+/**
+ * Applies the value chosen in a settings dialog: the chant count (kind 0) or the
+ * lyric font size (any other kind).
+ */
+public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final View view;
+
+    public SettingsDialogClickListener(Object target, View view, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int kind = this.kind;
+        View view = this.view;
+        Object target = this.target;
+        // target and view are cast according to kind. Kind 0 needs a HomeActivity and an EditText;
+        // other kinds need a LyricFragment and a Slider. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    HomeActivity activity = (HomeActivity) target;
+                    EditText chantCountInput = (EditText) view;
+                    boolean canShowAd = HomeActivity.canShowAd;
+                    activity.getClass();
+                    int count;
+                    String countString = chantCountInput.getText().toString();
+                    // Empty input leaves the stored target unchanged. Non-numeric text makes
+                    // parseInt throw NumberFormatException, which is not caught here.
+                    if (!TextUtils.isEmpty(countString)) {
+                        count = Integer.parseInt(countString);
+                        // Zero is rejected, so 0 is never stored as a target.
+                        if (count != 0) {
+                            activity.chantCount = count;
+                            // The key is the slokam id as text. For example, id 7 is stored under
+                            // "7", so each slokam keeps its own target.
+                            String key = String.valueOf(activity.currentSlokam.id);
+                            int chantCount = activity.chantCount;
+                            ArrayList slokams = SlokamData.slokams;
+                            PreferenceStore.getPreferences(activity)
+                                    .edit()
+                                    .putInt(key, chantCount)
+                                    .apply();
+                            // The label is refreshed with the unchanged current count and the new
+                            // target.
+                            activity.chantCountView.setText(
+                                    activity.getString(
+                                            R.string.chant_count_format,
+                                            activity.currentCount,
+                                            activity.chantCount));
+                        }
+                    }
+                }
+                return;
+            default:
+                {
+                    LyricFragment fragment = (LyricFragment) target;
+                    Slider fontSizeSlider = (Slider) view;
+                    int i = LyricFragment.defaultValue;
+                    a0_2 activity = fragment.j();
+                    // The slider value is truncated to int, so 18.7 becomes 18. The same truncated
+                    // value is saved and applied below.
+                    int value = (int) fontSizeSlider.getValue();
+                    ArrayList slokams = SlokamData.slokams;
+                    // The size is saved under "prefFontSize" before it is applied to the body
+                    // text.
+                    PreferenceStore.getPreferences(activity)
+                            .edit()
+                            .putInt("prefFontSize", value)
+                            .apply();
+                    fragment.bodyText.setTextSize(2, (int) fontSizeSlider.getValue());
+                }
+        }
+    }
+}

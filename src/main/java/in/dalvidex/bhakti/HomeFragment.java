@@ -1,0 +1,163 @@
+package in.dalvidex.bhakti;
+
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.media.session.n_2;
+import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageSwitcher;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.x_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.b_2;
+
+import in.dalvidex.durga.R;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import adapter.LyricsAdapter;
+import app.ui.BottomPaddingListener;
+import app.ui.ColorCycleTask;
+import app.ui.HomeClickListener;
+import app.ui.ImageSwitcherFactory;
+import data.SlokamData;
+import listener.SlokamClickListener;
+import model.Slokam;
+
+import p6.a_2;
+
+public class HomeFragment extends x_2 implements BottomPaddingListener {
+
+    public static final int initialSlide = 0;
+
+    public RelativeLayout previewLayout;
+    public TextView previewText;
+    public LyricsAdapter lyricsAdapter;
+    public ImageSwitcher slideShow;
+    public int slideIndex = 0;
+    public Timer slideTimer;
+    public final SlokamClickListener itemClickListener = new SlokamClickListener(this);
+
+    public HomeFragment() {
+    }
+
+    @Override
+    public final View y(final LayoutInflater inflater, final ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    @Override
+    public final void K(final View view) {
+        final HomeActivity activity = (HomeActivity) j();
+        activity.n().G(false);
+        App.applyStyle(view);
+
+        final b_2 bar = activity.actionBar;
+        if (bar != null) {
+            bar.H();
+            final int translucent = b0.a_2.b(activity, R.color.black_25);
+            bar.E(translucent);
+        }
+
+        final int white = -1;
+        ((HomeActivity) j()).titleView.setTextColor(white);
+
+        final Slokam slokam = ((HomeActivity) j()).currentSlokam;
+
+        previewLayout = (RelativeLayout) view.findViewById(R.id.rl_preview);
+        previewText = (TextView) view.findViewById(R.id.tv_preview);
+        previewText.setText(Html.fromHtml(((HomeActivity) j()).slokamHtml));
+        previewText.setMovementMethod(new ScrollingMovementMethod());
+
+        previewText.setOnClickListener(new HomeClickListener(this, 0));
+
+        slideShow = (ImageSwitcher) view.findViewById(R.id.is_slide_show);
+        slideShow.setFactory(new ImageSwitcherFactory(this));
+
+        view.findViewById(R.id.iv_more).setOnClickListener(new HomeClickListener(this, 1));
+        view.findViewById(R.id.iv_share).setOnClickListener(new HomeClickListener(this, 2));
+
+        ((HomeActivity) j()).pageListener = this;
+
+        final RecyclerView run = (RecyclerView) view.findViewById(R.id.rv_all_lyrics);
+        final ArrayList slokamList = SlokamData.slokams;
+        // The list of slokams is shown only when more than one exists.
+        if (slokamList == null || (slokamList != null && slokamList.size() <= 1)) {
+            run.setVisibility(View.GONE);
+        } else {
+            final Context context = l();
+            final SlokamClickListener pageListener = itemClickListener;
+            lyricsAdapter = new LyricsAdapter(context, pageListener);
+            lyricsAdapter.currentId = slokam.id;
+            run.setHasFixedSize(true);
+            run.setLayoutManager(new LinearLayoutManager(1));
+            run.setAdapter(lyricsAdapter);
+        }
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+
+        // Padding measured before this fragment resumed is applied here. Values of zero or less
+        // are ignored, and later changes arrive through onBottomPaddingChanged.
+        final int height = ((HomeActivity) j()).bottomPadding;
+        if (height > 0) {
+            previewLayout.setPadding(0, 0, 0, height);
+        }
+
+        final Animation slideIn = AnimationUtils.loadAnimation(l(), R.anim.slide_in_right);
+        final Animation slideOut = AnimationUtils.loadAnimation(l(), R.anim.slide_out_left);
+        slideShow.setInAnimation(slideIn);
+        slideShow.setOutAnimation(slideOut);
+        final Looper looper = j().getMainLooper();
+        // The timer task runs off the main thread, so it is given a handler built on the main
+        // looper.
+        final n_2 handler = new n_2(this, looper, 4);
+        final ColorCycleTask slideTask = new ColorCycleTask(this, handler);
+
+        final int[] backgrounds = SlokamData.slideImages;
+        // With more than one slide, a new image is scheduled every 3000 ms starting immediately. A
+        // single image is set once instead, and an empty array throws at backgrounds[0].
+        if (backgrounds.length > 1) {
+            slideTimer = new Timer();
+            final long leadTime = 0;
+            final long interval = 3000L;
+            slideTimer.scheduleAtFixedRate(slideTask, leadTime, interval);
+        } else {
+            final int resourceId = backgrounds[0];
+            slideShow.setImageResource(resourceId);
+        }
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+
+        a_2.a();
+        final Timer slideshow = slideTimer;
+        if (slideshow != null) {
+            // A new Timer is created on every resume, so cancelling here keeps at most one
+            // running.
+            slideshow.cancel();
+        }
+    }
+
+    @Override
+    public final void onBottomPaddingChanged(final int height) {
+        // Zero or negative heights are ignored so an existing padding is not cleared.
+        if (height <= 0)
+            return;
+        previewLayout.setPadding(0, 0, 0, height);
+    }
+}

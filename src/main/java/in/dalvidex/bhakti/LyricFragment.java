@@ -1,0 +1,166 @@
+package in.dalvidex.bhakti;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.x_2;
+
+import com.google.android.gms.internal.ads.lp0;
+import com.google.android.material.slider.Slider;
+
+import f.g_2;
+
+import in.dalvidex.durga.R;
+
+import java.util.ArrayList;
+
+import k0.o_2;
+
+import app.ui.BottomPaddingListener;
+import app.ui.FontSizeLabelUpdater;
+import app.ui.LyricNoOpClickListener;
+import app.ui.SettingsDialogClickListener;
+
+import data.SlokamData;
+
+public class LyricFragment extends x_2 implements BottomPaddingListener {
+
+    public static final int defaultValue = 0;
+
+    public TextView bodyText;
+
+    public LyricFragment() {
+    }
+
+    @Override
+    public final View y(final LayoutInflater inflater, final ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_lyric, container, false);
+    }
+
+    @Override
+    public final void K(final View view) {
+        final HomeActivity activity = (HomeActivity) j();
+        activity.pageListener = this;
+        activity.n().G(true);
+
+        // Uses the content colour here, while HomeFragment sets the title to white over its
+        // translucent bar.
+        final int primary = o_2.m(l(), R.color.content_color);
+        ((HomeActivity) j()).titleView.setTextColor(primary);
+
+        App.applyStyle(view);
+
+        final HomeActivity activity1 = (HomeActivity) j();
+        final f.b_2 bar = activity1.actionBar;
+        if (bar != null) {
+            bar.H();
+            final int color1 = android.R.color.transparent;
+            // Makes the action bar fully transparent over the lyric text.
+            final int color2 = b0.a_2.b(activity1, color1);
+            bar.E(color2);
+        }
+
+        bodyText = (TextView) view.findViewById(R.id.tv_body);
+        final Context context = l();
+        final ArrayList slokamList = SlokamData.slokams;
+        final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
+        // The stored size defaults to the resource value and is applied in sp, because unit 2 is
+        // TypedValue.COMPLEX_UNIT_SP.
+        final int fontSize = o_2.o(context).getInt("prefFontSize", defaultFontSize);
+        bodyText.setTextSize(2, fontSize);
+        bodyText.setText(Html.fromHtml(((HomeActivity) j()).slokamHtml));
+
+        View backToTop = (TextView) view.findViewById(R.id.tv_back_to_top);
+        backToTop.setOnClickListener(new LyricNoOpClickListener());
+    }
+
+    @Override
+    public final void w(final Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        // Enables the options menu of this fragment
+        if (!L) {
+            L = true;
+            if (q() && !r()) {
+                C.v.invalidateOptionsMenu();
+            }
+        }
+    }
+
+    @Override
+    public final void x(final Menu menu, final MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_lyric, menu);
+    }
+
+    @Override
+    public final boolean E(final MenuItem item) {
+        final int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            j().onBackPressed();
+        } else if (itemId == R.id.font_size) {
+            final lp0 sizeBuilder = new lp0(j());
+            final Context context = j();
+            final ArrayList slokamList = SlokamData.slokams;
+            final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
+            final int fontSize = o_2.o(context).getInt("prefFontSize", defaultFontSize);
+
+            final View sizeView = j().getLayoutInflater().inflate(R.layout.dialog_font_size, null);
+            App.applyStyle(sizeView);
+            final TextView messageView = (TextView) sizeView.findViewById(R.id.st_font_size);
+            // The label both states the size and is drawn at that size, so it works as a preview.
+            final String message = N().getResources().getString(R.string.font_size, fontSize);
+            messageView.setText(message);
+            messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+
+            final Slider slider = (Slider) sizeView.findViewById(R.id.sb_font_size);
+            // The stored size must fit the slider's range and step, or the Material Slider rejects
+            // it when drawn.
+            slider.setValue(fontSize);
+
+            final FontSizeLabelUpdater fontSizeListener = new FontSizeLabelUpdater(this, messageView);
+            slider.v.add(fontSizeListener);
+
+            ((g_2) sizeBuilder.l).p = sizeView;
+
+            ((g_2) sizeBuilder.l).g = "OK";
+            final SettingsDialogClickListener okListener = new SettingsDialogClickListener(this, slider, 1);
+            ((g_2) sizeBuilder.l).h = okListener;
+
+            sizeBuilder.g().show();
+        }
+        // Returning false for every item lets other menu handlers still process the selection.
+        return false;
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+
+        final int height = ((HomeActivity) j()).bottomPadding;
+        p6.a_2.a(height);
+        if (height > 0) {
+            // Only the bottom padding changes; the other three sides keep their current values.
+            bodyText.setPadding(bodyText.getPaddingLeft(), bodyText.getPaddingTop(),
+                    bodyText.getPaddingRight(), height);
+        }
+    }
+
+    @Override
+    public final void onBottomPaddingChanged(final int height) {
+        p6.a_2.a(height);
+        if (height <= 0)
+            return;
+
+        // Same rule as in G(): the other three sides are preserved.
+        bodyText.setPadding(bodyText.getPaddingLeft(), bodyText.getPaddingTop(),
+                bodyText.getPaddingRight(), height);
+    }
+}
