@@ -9,7 +9,7 @@ import in.dalvidex.bhakti.HomeFragment;
 import java.util.TimerTask;
 
 /**
- * Sends the next color of the cycle to the handler and advances the index, wrapping
+ * Sends the next slide image of the cycle to the handler and advances the index, wrapping
  * around at the end.
  */
 public final class ColorCycleTask extends TimerTask {
@@ -24,14 +24,14 @@ public final class ColorCycleTask extends TimerTask {
 
     @Override
     public final void run() {
-        int color = SlokamData.colors[fragment.slideIndex];
-        // The message uses what = 1, carries the colour as arg1 and 100 as arg2.
+        int color = SlokamData.slideImages[fragment.slideIndex];
+        // The message uses what = 1, carries the image as arg1 and 100 as arg2.
         handler.obtainMessage(1, color, 100).sendToTarget();
         int nextSlide = fragment.slideIndex + 1;
         fragment.slideIndex = nextSlide;
-        // The index wraps after the last colour; with 5 colours it runs 0 to 4 and then back to 0.
+        // The index wraps after the last image; with 5 images it runs 0 to 4 and then back to 0.
         // slideIndex must be in range on entry.
-        if (nextSlide >= SlokamData.colors.length) {
+        if (nextSlide >= SlokamData.slideImages.length) {
             fragment.slideIndex = 0;
         }
     }

@@ -48,7 +48,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                         activity.updatePlayIcon(false);
                     } else {
                         activity.mediaPlayer.b(
-                                activity.getApplicationContext(), activity.currentSlokam.audio);
+                                activity.getApplicationContext(), activity.currentSlokam.audioResId);
                         activity.updatePlayIcon(true);
                     }
                     // The stop button is updated after either a pause or a start.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.IntentSender;
+import android.view.View;
 
 import in.dalvidex.bhakti.HomeActivity;
 
@@ -10,7 +11,8 @@ import update.UpdateInfo;
 import update.UpdateOptions;
 
 /**
- * Starts the in-app update flow depending on the reported update availability.
+ * Starts the in-app update flow depending on the reported update availability (kinds 0 and 2),
+ * or resets the audio controls when playback completes (kind 1).
  */
 public final class ResolutionResultListener implements SuccessListener {
 
@@ -26,7 +28,7 @@ public final class ResolutionResultListener implements SuccessListener {
     public final void onSuccess(Object obj) {
         int kind = this.kind;
         HomeActivity activity = this.activity;
-        // Kind 0 starts the flow only for availability 3. Other kinds need availability 2 and a
+        // Kind 0 starts the flow only for availability 3. Kind 2 needs availability 2 and a
         // non-null intent for the default options.
         switch (kind) {
             case 0:
@@ -46,6 +48,10 @@ public final class ResolutionResultListener implements SuccessListener {
                     }
                     return;
                 }
+            case 1:
+                activity.updatePlayIcon(false);
+                activity.stopButton.setVisibility(View.INVISIBLE);
+                return;
             default:
                 {
                     UpdateInfo appUpdateInfo = (UpdateInfo) obj;

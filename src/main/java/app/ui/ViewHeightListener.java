@@ -38,9 +38,9 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
         for (int height : pageHeights) {
             activity.bottomPadding += height;
         }
-        PaddingChangeListener pageListener = activity.pageListener;
+        BottomPaddingListener pageListener = activity.pageListener;
         if (pageListener != null) {
-            pageListener.onPaddingChanged(activity.bottomPadding);
+            pageListener.onBottomPaddingChanged(activity.bottomPadding);
         }
     }
 }

@@ -31,7 +31,6 @@ import e4.n_2;
 
 import f.b_2;
 import f.j0_2;
-import f.m_2;
 import f.q0_2;
 import f.v0_2;
 
@@ -47,7 +46,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k0.o_2;
+import compat.CompatActivity;
+import compat.DialogParams;
+
+import locale.LocaleManager;
+
+import preference.PreferenceStore;
 
 import l.u3_2;
 
@@ -68,7 +72,7 @@ import model.Slokam;
 
 import r.h_2;
 
-public class HomeActivity extends m_2 {
+public class HomeActivity extends CompatActivity {
 
     /**
      * Shared by every HomeActivity instance and bound to the main looper, so
@@ -95,7 +99,7 @@ public class HomeActivity extends m_2 {
     public TextView chantCountView;
     public ImageView playPauseButton;
     public ImageView stopButton;
-    public final int[] slots = new int[h_2.b(2).length];
+    public final int[] pageHeights = new int[h_2.b(2).length];
     public final HomeButtonClickListener incrementListener = new HomeButtonClickListener(this, 2);
     public final HomeButtonClickListener resetListener = new HomeButtonClickListener(this, 3);
 
@@ -105,7 +109,7 @@ public class HomeActivity extends m_2 {
      */
     public static boolean canShowAd = true;
     public AdView adView;
-    public a3.a_2 interstitialAd;
+    public interstitial.LoadedInterstitial interstitialAd;
     public g5.e_2 appComponent;
 
     @Override
@@ -114,7 +118,7 @@ public class HomeActivity extends m_2 {
 
         final ArrayList slokamList = SlokamData.slokams;
         final Context context = this;
-        final SharedPreferences sharedPreferences = o_2.o(context);
+        final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
         // Cleared the first time the home screen is created. SplashActivity reads this flag to
         // decide whether to offer the language picker, so the picker keeps appearing until this
         // point is reached once.
@@ -238,16 +242,16 @@ public class HomeActivity extends m_2 {
             final lp0 languageBuilder = new lp0(this);
             languageBuilder.m(R.string.select_language);
             final LanguageDialogClickListener languageCallback = new LanguageDialogClickListener(this, 0);
-            final f.g_2 languageParams = (f.g_2) languageBuilder.l;
-            languageParams.m = languageParams.a.getResources().getTextArray(R.array.languages);
-            ((f.g_2) languageBuilder.l).o = languageCallback;
+            final DialogParams languageParams = (DialogParams) languageBuilder.l;
+            languageParams.items = languageParams.context.getResources().getTextArray(R.array.languages);
+            ((DialogParams) languageBuilder.l).itemsListener = languageCallback;
             languageBuilder.g().show();
         } else if (itemId == R.id.settings) {
             final lp0 settingsBuilder = new lp0(this);
             final String slokamId = String.valueOf(currentSlokam.id);
             final Context context = this;
             final ArrayList slokamList = SlokamData.slokams;
-            final SharedPreferences sharedPreferences = o_2.o(context);
+            final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
             // The target count is stored under the slokam id as a string and defaults to 3. The
             // "<id>-current" key holds progress.
             currentCount = sharedPreferences.getInt(slokamId, 3);
@@ -258,10 +262,10 @@ public class HomeActivity extends m_2 {
 
             settingsBuilder.m(R.string.chant_repeat_count);
             chantCountView.setText(String.valueOf(currentCount));
-            ((f.g_2) settingsBuilder.l).p = view;
-            ((f.g_2) settingsBuilder.l).g = "OK";
+            ((DialogParams) settingsBuilder.l).view = view;
+            ((DialogParams) settingsBuilder.l).positiveText = "OK";
             final SettingsDialogClickListener settingsCallback = new SettingsDialogClickListener(this, chantCountView, 0);
-            ((f.g_2) settingsBuilder.l).h = settingsCallback;
+            ((DialogParams) settingsBuilder.l).positiveListener = settingsCallback;
             settingsBuilder.g().show();
         }
         return super.onOptionsItemSelected(item);
@@ -311,7 +315,7 @@ public class HomeActivity extends m_2 {
     public final String getSlokamPath() {
         String fileName;
         if (languageCodes != null && languageCodes.size() > 1) {
-            final String selectedLanguageCode = k5.a_2.a().b();
+            final String selectedLanguageCode = LocaleManager.getInstance().getLanguage();
             fileName = String.format("%s/%s_%s.html", "data", currentSlokam.fileName, selectedLanguageCode);
         } else {
             fileName = String.format("%s/%s.html", "data", currentSlokam.fileName);
@@ -339,13 +343,13 @@ public class HomeActivity extends m_2 {
         final String slokamId = String.valueOf(currentSlokam.id);
         final Context context = this;
         final ArrayList slokamList = SlokamData.slokams;
-        final SharedPreferences sharedPreferences = o_2.o(context);
+        final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
         // Target defaults to 3 and progress to 0, matching the keys written by the settings dialog
         // and saveChantCount.
         chantCount = sharedPreferences.getInt(slokamId, 3);
 
         final String currentSlokamId = currentSlokam.id + "-current";
-        currentCount = o_2.o(context).getInt(currentSlokamId, 0);
+        currentCount = PreferenceStore.getPreferences(context).getInt(currentSlokamId, 0);
 
         final StringBuilder pathBuilder = new StringBuilder();
         try {
@@ -392,7 +396,7 @@ public class HomeActivity extends m_2 {
     public final void saveChantCount() {
         final String currentSlokamId = currentSlokam.id + "-current";
         // Written under "<id>-current", which loadSlokam reads back as currentCount.
-        o_2.o(this).edit().putInt(currentSlokamId, currentCount).apply();
+        PreferenceStore.getPreferences(this).edit().putInt(currentSlokamId, currentCount).apply();
         chantCountView.setText(getString(R.string.chant_count_format, currentCount, chantCount));
     }
 

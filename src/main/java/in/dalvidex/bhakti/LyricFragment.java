@@ -17,13 +17,13 @@ import androidx.fragment.app.x_2;
 import com.google.android.gms.internal.ads.lp0;
 import com.google.android.material.slider.Slider;
 
-import f.g_2;
+import compat.DialogParams;
 
 import in.dalvidex.durga.R;
 
 import java.util.ArrayList;
 
-import k0.o_2;
+import preference.PreferenceStore;
 
 import app.ui.BottomPaddingListener;
 import app.ui.FontSizeLabelUpdater;
@@ -54,7 +54,7 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
 
         // Uses the content colour here, while HomeFragment sets the title to white over its
         // translucent bar.
-        final int primary = o_2.m(l(), R.color.content_color);
+        final int primary = b0.a_2.b(l(), R.color.content_color);
         ((HomeActivity) j()).titleView.setTextColor(primary);
 
         App.applyStyle(view);
@@ -75,7 +75,7 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
         final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
         // The stored size defaults to the resource value and is applied in sp, because unit 2 is
         // TypedValue.COMPLEX_UNIT_SP.
-        final int fontSize = o_2.o(context).getInt("prefFontSize", defaultFontSize);
+        final int fontSize = PreferenceStore.getPreferences(context).getInt("prefFontSize", defaultFontSize);
         bodyText.setTextSize(2, fontSize);
         bodyText.setText(Html.fromHtml(((HomeActivity) j()).slokamHtml));
 
@@ -110,7 +110,7 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
             final Context context = j();
             final ArrayList slokamList = SlokamData.slokams;
             final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
-            final int fontSize = o_2.o(context).getInt("prefFontSize", defaultFontSize);
+            final int fontSize = PreferenceStore.getPreferences(context).getInt("prefFontSize", defaultFontSize);
 
             final View sizeView = j().getLayoutInflater().inflate(R.layout.dialog_font_size, null);
             App.applyStyle(sizeView);
@@ -128,11 +128,11 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
             final FontSizeLabelUpdater fontSizeListener = new FontSizeLabelUpdater(this, messageView);
             slider.v.add(fontSizeListener);
 
-            ((g_2) sizeBuilder.l).p = sizeView;
+            ((DialogParams) sizeBuilder.l).view = sizeView;
 
-            ((g_2) sizeBuilder.l).g = "OK";
+            ((DialogParams) sizeBuilder.l).positiveText = "OK";
             final SettingsDialogClickListener okListener = new SettingsDialogClickListener(this, slider, 1);
-            ((g_2) sizeBuilder.l).h = okListener;
+            ((DialogParams) sizeBuilder.l).positiveListener = okListener;
 
             sizeBuilder.g().show();
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.material.datepicker.l_2;
 
-import f.m_2;
+import compat.CompatActivity;
 
 import in.dalvidex.durga.R;
 
@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k0.o_2;
+import preference.PreferenceStore;
 
 import app.ui.SplashActivityTask;
 
 import data.SlokamData;
 
-public class SplashActivity extends m_2 {
+public class SplashActivity extends CompatActivity {
 
     public static final int defaultValue = 0;
 
@@ -68,7 +68,7 @@ public class SplashActivity extends m_2 {
 
         final TextView chooseLanguage = (TextView) findViewById(R.id.tv_language);
         languages = Arrays.asList(getResources().getStringArray(R.array.languages));
-        final SharedPreferences sharedPreferences = o_2.o(this);
+        final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(this);
         final boolean firstLaunch = sharedPreferences.getBoolean("prefFirstLaunch", true);
         // On first launch with several languages, the splash waits for a tap on the language
         // option. Otherwise it opens the home screen after 1500 ms.

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's client: keeps the callback bridge.
+package adclient;
+
+import android.os.RemoteException;
+
+public class AdClient {
+    public FullScreenCallbackBridge bridge;
+
+    public void setFullScreenCallback(FullScreenCallbackBridge b) throws RemoteException {
+        bridge = b;
+    }
+}

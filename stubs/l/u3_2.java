@@ -1,0 +1,10 @@
+// Stand-in for the update component.
+package l;
+
+public class u3_2 {
+    public Object p; // an h5.c_2
+
+    public u3_2(Object p) {
+        this.p = p;
+    }
+}
