@@ -4,9 +4,10 @@ package adclient;
 import android.os.RemoteException;
 
 public class AdClient {
+
     public FullScreenCallbackBridge bridge;
 
-    public void setFullScreenCallback(FullScreenCallbackBridge b) throws RemoteException {
-        bridge = b;
+    public void setFullScreenCallback(FullScreenCallbackBridge bridge) throws RemoteException {
+        this.bridge = bridge;
     }
 }

@@ -4,9 +4,10 @@ package adclient;
 import compat.ContentCallback;
 
 public class FullScreenCallbackBridge {
+
     public final ContentCallback callback;
 
-    public FullScreenCallbackBridge(ContentCallback c) {
-        callback = c;
+    public FullScreenCallbackBridge(ContentCallback callback) {
+        this.callback = callback;
     }
 }

@@ -2,7 +2,10 @@
 package ads;
 
 public abstract class AdEventListener {
-    public void onAdLoaded() {}
 
-    public void onAdShown() {}
+    public void onAdLoaded() {
+    }
+
+    public void onAdShown() {
+    }
 }

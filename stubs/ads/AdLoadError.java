@@ -1,4 +1,5 @@
 // Stand-in for the ad SDK's load error.
 package ads;
 
-public class AdLoadError {}
+public class AdLoadError {
+}

@@ -2,9 +2,13 @@
 package compat;
 
 public abstract class ContentCallback {
-    public void onAdOpened() {}
 
-    public void onAdClosed() {}
+    public void onAdOpened() {
+    }
 
-    public void clearAd() {}
+    public void onAdClosed() {
+    }
+
+    public void clearAd() {
+    }
 }

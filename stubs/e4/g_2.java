@@ -5,10 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class g_2 implements m_2 {
+
     public static final m_2 a = new g_2();
 
     @Override
-    public void execute(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    public void execute(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

@@ -2,5 +2,6 @@
 package e4;
 
 public interface m_2 {
-    void execute(Runnable r);
+
+    void execute(Runnable runnable);
 }

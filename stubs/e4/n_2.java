@@ -2,16 +2,21 @@
 package e4;
 
 public class n_2 {
-    private final Object r;
+
+    private final Object result;
     public final ListenerQueue b = new ListenerQueue();
 
-    public n_2(Object r) {
-        this.r = r;
+    public n_2(Object result) {
+        this.result = result;
     }
 
-    // Runs each queued listener once.
+    /**
+     * Runs each queued listener once.
+     */
     public void i() {
-        for (k_2 k : b.list) k.executor.execute(() -> k.listener.onSuccess(r));
+        for (k_2 entry : b.list) {
+            entry.executor.execute(() -> entry.listener.onSuccess(result));
+        }
         b.list.clear();
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the cached update component.
 package g5;
 
+import l.u3_2;
+
 public class b_2 {
-    public static l.u3_2 a;
+
+    public static u3_2 a;
 }

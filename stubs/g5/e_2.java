@@ -2,19 +2,23 @@
 package g5;
 
 import android.content.Context;
+
 import e4.n_2;
 import update.UpdateInfo;
 
 public class e_2 {
-    // The stand-in store answers 1 (no update); only a test's own call sets another value.
-    public static int availability = 1;
-    private final Context c;
 
-    public e_2(Context c) {
-        this.c = c;
+    /**
+     * Answers 1, no update, unless a test's own call sets another value.
+     */
+    public static int availability = 1;
+    private final Context context;
+
+    public e_2(Context context) {
+        this.context = context;
     }
 
     public n_2 a() {
-        return new n_2(new UpdateInfo(c, availability));
+        return new n_2(new UpdateInfo(context, availability));
     }
 }

@@ -4,7 +4,10 @@ package interstitial;
 import ads.AdLoadError;
 
 public abstract class InterstitialLoadCallback {
-    public void onAdFailedToLoad(AdLoadError e) {}
 
-    public void onAdLoaded(Object ad) {}
+    public void onAdFailedToLoad(AdLoadError error) {
+    }
+
+    public void onAdLoaded(Object ad) {
+    }
 }

@@ -1,4 +1,7 @@
 // Stand-in for the ad SDK's loaded interstitial.
 package interstitial;
 
-public abstract class LoadedInterstitial extends a3.a_2 {}
+import a3.a_2;
+
+public abstract class LoadedInterstitial extends a_2 {
+}

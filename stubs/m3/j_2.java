@@ -4,9 +4,10 @@ package m3;
 import android.content.Context;
 
 public class j_2 {
+
     public final Context context;
 
-    public j_2(Context c) {
-        context = c;
+    public j_2(Context context) {
+        this.context = context;
     }
 }

@@ -2,5 +2,7 @@
 package o2;
 
 public class f_2 {
-    public f_2(e_2 builder) {}
+
+    public f_2(e_2 builder) {
+    }
 }

@@ -2,5 +2,6 @@
 package tasks;
 
 public interface SuccessListener {
+
     void onSuccess(Object result);
 }

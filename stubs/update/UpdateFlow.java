@@ -5,7 +5,8 @@ import android.app.Activity;
 import android.content.IntentSender;
 
 public class UpdateFlow {
-    public static void start(UpdateInfo i, Activity a) throws IntentSender.SendIntentException {
-        a.startIntentSenderForResult(i.intentFor(UpdateOptions.defaultOptions()).getIntentSender(), 1001, null, 0, 0, 0);
+
+    public static void start(UpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        activity.startIntentSenderForResult(info.intentFor(UpdateOptions.defaultOptions()).getIntentSender(), 1001, null, 0, 0, 0);
     }
 }

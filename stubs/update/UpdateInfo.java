@@ -7,18 +7,23 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class UpdateInfo {
-    private final Context c;
+
+    private final Context context;
     public final int availability;
 
-    public UpdateInfo(Context c, int availability) {
-        this.c = c;
+    public UpdateInfo(Context context, int availability) {
+        this.context = context;
         this.availability = availability;
     }
 
-    // The app's store page when an update is available (2) or running (3).
-    public PendingIntent intentFor(UpdateOptions o) {
-        if (availability != 2 && availability != 3) return null;
-        Uri u = Uri.parse("market://details?id=" + c.getPackageName());
-        return PendingIntent.getActivity(c, 0, new Intent(Intent.ACTION_VIEW, u), PendingIntent.FLAG_IMMUTABLE);
+    /**
+     * The app's store page when an update is available (2) or running (3).
+     */
+    public PendingIntent intentFor(UpdateOptions options) {
+        if (availability != 2 && availability != 3) {
+            return null;
+        }
+        Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
+        return PendingIntent.getActivity(context, 0, new Intent(Intent.ACTION_VIEW, uri), PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -2,6 +2,7 @@
 package update;
 
 public class UpdateOptions {
+
     public static UpdateOptions defaultOptions() {
         return new UpdateOptions();
     }

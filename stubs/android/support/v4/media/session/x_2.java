@@ -6,6 +6,7 @@ import l.u3_2;
 import m3.j_2;
 
 public class x_2 {
+
     public j_2 j;
 
     public u3_2 u() {

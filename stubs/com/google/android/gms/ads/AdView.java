@@ -5,34 +5,40 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
 import ads.AdEventListener;
+import o2.f_2;
 
 public class AdView extends FrameLayout {
-    private AdEventListener l;
 
-    public AdView(Context c, AttributeSet a) {
-        super(c, a);
+    private AdEventListener listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    // Posted: the listener is set after this call.
-    public void a(o2.f_2 r) {
+    /**
+     * Posted: the listener is set after this call.
+     */
+    public void a(f_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            TextView t = new TextView(getContext());
-            t.setText("Ad");
-            t.setGravity(17);
-            t.setBackgroundColor(0xFFDDDDDD);
-            t.setTextColor(0xFF333333);
-            addView(t, -1, (int) (50 * getResources().getDisplayMetrics().density));
-            if (l != null) {
-                l.onAdLoaded();
-                l.onAdShown();
+            TextView label = new TextView(getContext());
+            label.setText("Ad");
+            label.setGravity(Gravity.CENTER);
+            label.setBackgroundColor(0xFFDDDDDD);
+            label.setTextColor(0xFF333333);
+            addView(label, LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density));
+            if (listener != null) {
+                listener.onAdLoaded();
+                listener.onAdShown();
             }
         });
     }
 
-    public void setAdListener(AdEventListener l) {
-        this.l = l;
+    public void setAdListener(AdEventListener listener) {
+        this.listener = listener;
     }
 }

@@ -4,32 +4,39 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TextView;
+
 import adclient.AdClient;
 import adclient.FullScreenCallbackBridge;
 import interstitial.LoadedInterstitial;
 
 public class sn extends LoadedInterstitial {
+
     public final AdClient c = new AdClient();
 
-    public sn(Context context) {}
+    public sn(Context context) {
+    }
 
     @Override
-    public void b(Activity a) {
-        Dialog d = new Dialog(a, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView t = new TextView(a);
-        t.setText("Ad");
-        t.setGravity(17);
-        t.setTextColor(-1);
-        d.setContentView(t);
-        FullScreenCallbackBridge b = c.bridge;
-        d.setOnDismissListener(x -> {
-            if (b != null) {
-                b.callback.onAdClosed();
-                b.callback.clearAd();
+    public void b(Activity activity) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView label = new TextView(activity);
+        label.setText("Ad");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.WHITE);
+        dialog.setContentView(label);
+        FullScreenCallbackBridge bridge = c.bridge;
+        dialog.setOnDismissListener(dialogInterface -> {
+            if (bridge != null) {
+                bridge.callback.onAdClosed();
+                bridge.callback.clearAd();
             }
         });
-        d.show();
-        if (b != null) b.callback.onAdOpened();
+        dialog.show();
+        if (bridge != null) {
+            bridge.callback.onAdOpened();
+        }
     }
 }
