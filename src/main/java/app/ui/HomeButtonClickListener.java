@@ -59,9 +59,9 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 {
                     androidx.activity.result.f_2 mediaPlayerWrapper =
                             activity.mediaPlayer;
-                    if (mediaPlayerWrapper != null && mediaPlayerWrapper.a()) {
-                        // c() runs only under the same condition as the pause path. The icon and
-                        // the stop button update regardless.
+                    if (mediaPlayerWrapper != null) {
+                        // c() also releases a paused player, so the next play starts from the
+                        // beginning. The icon and the stop button update regardless.
                         activity.mediaPlayer.c();
                     }
                     activity.updatePlayIcon(false);

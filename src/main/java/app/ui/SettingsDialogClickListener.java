@@ -51,10 +51,14 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     activity.getClass();
                     int count;
                     String countString = chantCountInput.getText().toString();
-                    // Empty input leaves the stored target unchanged. Non-numeric text makes
-                    // parseInt throw NumberFormatException, which is not caught here.
+                    // Empty input, or a count too large for an int, leaves the stored target
+                    // unchanged.
                     if (!TextUtils.isEmpty(countString)) {
-                        count = Integer.parseInt(countString);
+                        try {
+                            count = Integer.parseInt(countString);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // Zero is rejected, so 0 is never stored as a target.
                         if (count != 0) {
                             activity.chantCount = count;

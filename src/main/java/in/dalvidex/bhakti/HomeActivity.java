@@ -448,8 +448,10 @@ public class HomeActivity extends CompatActivity {
     public final void onDestroy() {
         super.onDestroy();
 
-        // Re-arms the interstitial for the next HomeActivity instance in this process.
+        // Re-arms the interstitial for the next HomeActivity instance in this process, and drops
+        // a pending show task so that it does not run on this destroyed instance.
         canShowAd = true;
+        uiHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -100,6 +100,13 @@ public class SplashActivity extends CompatActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A destroyed splash, for example after a rotation, must not launch the home screen.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public final void onBackPressed() {
         super.onBackPressed();
         // Prevents the delayed launch from opening the home screen after the user has backed out.

@@ -130,9 +130,9 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void settingsSaveTheTargetButNotEmptyOrZero() {
+    public void settingsSaveTheTargetButNotEmptyZeroOrTooLarge() {
         final HomeActivity home = start(null);
-        for (String input : new String[] {"5", "", "0"}) {
+        for (String input : new String[] {"5", "", "0", "99999999999"}) {
             shadowOf(home).clickMenuItem(R.id.settings);
             final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) dialog.findViewById(R.id.et_chant_count)).setText(input);
