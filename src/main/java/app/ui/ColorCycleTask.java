@@ -17,7 +17,7 @@ public final class ColorCycleTask extends TimerTask {
     public final HomeFragment fragment;
     public final Handler handler;
 
-    public ColorCycleTask(HomeFragment fragment, android.support.v4.media.session.n_2 handler) {
+    public ColorCycleTask(HomeFragment fragment, SlideShowHandler handler) {
         this.fragment = fragment;
         this.handler = handler;
     }

@@ -30,24 +30,24 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         int kind = this.kind;
         HomeActivity activity = this.activity;
         switch (kind) {
-            // The pause path runs only when the wrapper is non-null and a() returns true. The
-            // player's current position is stored in k before pause().
+            // The pause path runs only when the wrapper is non-null and isPlaying() returns true. The
+            // player's current position is stored in pausedPosition before pause().
             case 0:
                 {
-                    androidx.activity.result.f_2 mediaPlayerWrapper = activity.mediaPlayer;
-                    if (mediaPlayerWrapper != null && mediaPlayerWrapper.a()) {
-                        androidx.activity.result.f_2 playingWrapper = activity.mediaPlayer;
+                    AudioPlayer mediaPlayerWrapper = activity.mediaPlayer;
+                    if (mediaPlayerWrapper != null && mediaPlayerWrapper.isPlaying()) {
+                        AudioPlayer playingWrapper = activity.mediaPlayer;
                         MediaPlayer mediaPlayer =
-                                (MediaPlayer) playingWrapper.l;
-                        // If l is null, the stored position and the pause are skipped, but the
+                                playingWrapper.player;
+                        // If player is null, the stored position and the pause are skipped, but the
                         // icon still switches.
                         if (mediaPlayer != null) {
-                            playingWrapper.k = mediaPlayer.getCurrentPosition();
-                            ((MediaPlayer) playingWrapper.l).pause();
+                            playingWrapper.pausedPosition = mediaPlayer.getCurrentPosition();
+                            playingWrapper.player.pause();
                         }
                         activity.updatePlayIcon(false);
                     } else {
-                        activity.mediaPlayer.b(
+                        activity.mediaPlayer.play(
                                 activity.getApplicationContext(), activity.currentSlokam.audioResId);
                         activity.updatePlayIcon(true);
                     }
@@ -57,12 +57,12 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    androidx.activity.result.f_2 mediaPlayerWrapper =
+                    AudioPlayer mediaPlayerWrapper =
                             activity.mediaPlayer;
                     if (mediaPlayerWrapper != null) {
-                        // c() also releases a paused player, so the next play starts from the
+                        // release() also releases a paused player, so the next play starts from the
                         // beginning. The icon and the stop button update regardless.
-                        activity.mediaPlayer.c();
+                        activity.mediaPlayer.release();
                     }
                     activity.updatePlayIcon(false);
                     activity.stopButton.setVisibility(4);

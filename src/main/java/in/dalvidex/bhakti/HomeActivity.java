@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.f_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -58,6 +57,7 @@ import l.u3_2;
 import m3.j_2;
 
 import app.ui.ActivityRefreshTask;
+import app.ui.AudioPlayer;
 import app.ui.BottomPaddingListener;
 import app.ui.HomeAdLoadCallback;
 import app.ui.HomeButtonClickListener;
@@ -93,7 +93,7 @@ public class HomeActivity extends CompatActivity {
     public String slokamHtml;
     public b_2 actionBar;
     public int bottomPadding;
-    public f_2 mediaPlayer;
+    public AudioPlayer mediaPlayer;
     public int chantCount;
     public int currentCount;
     public TextView chantCountView;
@@ -286,9 +286,9 @@ public class HomeActivity extends CompatActivity {
         final ResolutionResultListener completeListener = new ResolutionResultListener(this, 1);
         // A fresh player is created on every resume, replacing the earlier one. mediaPlayer must
         // be non-null before showInterstitialAd runs.
-        mediaPlayer = new f_2();
-        mediaPlayer.j = -1;
-        mediaPlayer.m = completeListener;
+        mediaPlayer = new AudioPlayer();
+        mediaPlayer.loadedResId = -1;
+        mediaPlayer.completionListener = completeListener;
 
         // 1: main control bar, 2: banner ad
         waitForLayout(1);
@@ -298,8 +298,8 @@ public class HomeActivity extends CompatActivity {
         if (currentSlokam.audioResId == -1) {
             playPauseButton.setVisibility(View.INVISIBLE);
         } else {
-            final f_2 media = mediaPlayer;
-            final boolean isPlaying = media != null && media.a();
+            final AudioPlayer media = mediaPlayer;
+            final boolean isPlaying = media != null && media.isPlaying();
             updatePlayIcon(isPlaying);
         }
         stopButton.setVisibility(View.INVISIBLE);
@@ -382,9 +382,9 @@ public class HomeActivity extends CompatActivity {
         if (mediaPlayer != null) {
             // Switching slokam reloads the player with the new audio, then resets the controls to
             // the stopped state below.
-            mediaPlayer.b(getApplicationContext(), currentSlokam.audioResId);
-            if (mediaPlayer.a()) {
-                mediaPlayer.c();
+            mediaPlayer.play(getApplicationContext(), currentSlokam.audioResId);
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.release();
             } else {
                 l2.f_2.r(new Object[0]);
             }
@@ -414,9 +414,9 @@ public class HomeActivity extends CompatActivity {
         // Cancels any pending delayed task before deciding to show the ad.
         HomeActivity.uiHandler.removeCallbacksAndMessages(null);
 
-        // Shows at most once while canShowAd is true, never while a() reports playback (the same
+        // Shows at most once while canShowAd is true, never while isPlaying() reports playback (the same
         // check onResume uses for the icon), and only after an interstitial has loaded.
-        if (canShowAd && !mediaPlayer.a() && interstitialAd != null) {
+        if (canShowAd && !mediaPlayer.isPlaying() && interstitialAd != null) {
             interstitialAd.b(this);
             canShowAd = false;
         }
@@ -458,9 +458,9 @@ public class HomeActivity extends CompatActivity {
     public final void onPause() {
         super.onPause();
 
-        final f_2 media = mediaPlayer;
+        final AudioPlayer media = mediaPlayer;
         if (media != null) {
-            media.c();
+            media.release();
         }
     }
 

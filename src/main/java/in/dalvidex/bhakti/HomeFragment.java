@@ -2,7 +2,6 @@ package in.dalvidex.bhakti;
 
 import android.content.Context;
 import android.os.Looper;
-import android.support.v4.media.session.n_2;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
@@ -30,6 +29,7 @@ import app.ui.BottomPaddingListener;
 import app.ui.ColorCycleTask;
 import app.ui.HomeClickListener;
 import app.ui.ImageSwitcherFactory;
+import app.ui.SlideShowHandler;
 import data.SlokamData;
 import listener.SlokamClickListener;
 import model.Slokam;
@@ -123,7 +123,7 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
         final Looper looper = j().getMainLooper();
         // The timer task runs off the main thread, so it is given a handler built on the main
         // looper.
-        final n_2 handler = new n_2(this, looper, 4);
+        final SlideShowHandler handler = new SlideShowHandler(this, looper, 4);
         final ColorCycleTask slideTask = new ColorCycleTask(this, handler);
 
         final int[] backgrounds = SlokamData.slideImages;

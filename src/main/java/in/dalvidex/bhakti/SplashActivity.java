@@ -12,8 +12,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.l_2;
-
 import compat.CompatActivity;
 
 import in.dalvidex.durga.R;
@@ -25,6 +23,7 @@ import java.util.List;
 import preference.PreferenceStore;
 
 import app.ui.SplashActivityTask;
+import app.ui.SplashClickListener;
 
 import data.SlokamData;
 
@@ -74,7 +73,7 @@ public class SplashActivity extends CompatActivity {
         // option. Otherwise it opens the home screen after 1500 ms.
         if (firstLaunch) {
             if (languages.size() > 1)
-                chooseLanguage.setOnClickListener(new l_2(4, this));
+                chooseLanguage.setOnClickListener(new SplashClickListener(4, this));
             else {
                 chooseLanguage.setVisibility(View.GONE);
                 final Runnable homeTask = new SplashActivityTask(this, 0);

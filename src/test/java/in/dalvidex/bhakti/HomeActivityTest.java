@@ -171,12 +171,12 @@ public class HomeActivityTest {
         final HomeActivity home = start(null);
         final ImageView play = home.playPauseButton;
         play.performClick();
-        assertTrue(home.mediaPlayer.a());
+        assertTrue(home.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_pause, image(play));
         assertEquals(View.VISIBLE, home.stopButton.getVisibility());
 
         play.performClick();
-        assertFalse(home.mediaPlayer.a());
+        assertFalse(home.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play, image(play));
 
         home.stopButton.performClick();

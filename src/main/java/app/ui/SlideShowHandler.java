@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,12 +9,12 @@ import in.dalvidex.bhakti.HomeFragment;
 /**
  * Main-thread handler of a timer: kind 4 shows the image in arg1 in the home page's slide show.
  */
-public final class n_2 extends Handler {
+public final class SlideShowHandler extends Handler {
 
     public final Object owner;
     public final int kind;
 
-    public n_2(Object owner, Looper looper, int kind) {
+    public SlideShowHandler(Object owner, Looper looper, int kind) {
         super(looper);
         this.owner = owner;
         this.kind = kind;

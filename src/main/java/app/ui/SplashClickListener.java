@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -9,17 +9,15 @@ import compat.DialogParams;
 import in.dalvidex.bhakti.SplashActivity;
 import in.dalvidex.durga.R;
 
-import app.ui.LanguageDialogClickListener;
-
 /**
  * Click listener; kind 4 opens the splash screen's language list.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SplashClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public SplashClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
