@@ -22,7 +22,7 @@ public final class SlokamClickListener {
 
     public final void onSlokamClick(int position) {
         final Slokam slokam = (Slokam) SlokamData.slokams.get(position);
-        final HomeActivity activity = (HomeActivity) fragment.j();
+        final HomeActivity activity = (HomeActivity) fragment.getActivity();
         activity.loadSlokam(slokam);
         fragment.previewText.setText(Html.fromHtml(activity.slokamHtml));
         fragment.lyricsAdapter.currentId = slokam.id;

@@ -20,9 +20,7 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import androidx.fragment.app.x_2;
-
-public class NavHostFragment extends x_2 {
+public class NavHostFragment extends Fragment {
 
     /**
      * The graph's start destination, each destination's fragment class and its action's target.
@@ -65,7 +63,7 @@ public class NavHostFragment extends x_2 {
      * The container of the destinations; as a layout fragment it takes the fragment's own id.
      */
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 
@@ -73,7 +71,7 @@ public class NavHostFragment extends x_2 {
      * On a first creation, shows the start destination and becomes the primary navigation fragment.
      */
     @Override
-    public void K(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (getChildFragmentManager().getFragments().isEmpty()) {
             getChildFragmentManager().beginTransaction().add(getId(), destination(start)).commit();
             getFragmentManager().beginTransaction().setPrimaryNavigationFragment(this).commit();
@@ -83,7 +81,7 @@ public class NavHostFragment extends x_2 {
     /**
      * The NavHostFragment at or above the fragment.
      */
-    public static NavHostFragment S(x_2 fragment) {
+    public static NavHostFragment find(Fragment fragment) {
         Fragment host = fragment;
         while (!(host instanceof NavHostFragment)) {
             host = host.getParentFragment();
@@ -94,7 +92,7 @@ public class NavHostFragment extends x_2 {
     /**
      * Replaces the destination shown with the destination of its action, on the back stack.
      */
-    public void h() {
+    public void navigate() {
         final FragmentManager manager = getChildFragmentManager();
         final int count = manager.getBackStackEntryCount();
         final int current = count > 0 ? Integer.parseInt(manager.getBackStackEntryAt(count - 1).getName()) : start;

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
-
 import com.google.android.material.slider.Slider;
 
 import in.dalvidex.bhakti.LyricFragment;
@@ -27,12 +25,10 @@ public final class FontSizeLabelUpdater implements SliderValueListener {
     public final void onValueChange(Object sliderObject, float value) {
         Slider slider = (Slider) sliderObject;
         int i = LyricFragment.defaultValue;
-        x_2 fragment = this.fragment;
-        fragment.getClass();
         // The value is truncated, so 16.9 is shown and applied as 16, the same value
         // SettingsDialogClickListener saves.
         int textSize = (int) value;
-        String fontSizeValue = fragment.N().getResources().getString(R.string.font_size, textSize);
+        String fontSizeValue = fragment.getResources().getString(R.string.font_size, textSize);
         TextView textView = this.label;
         textView.setText(fontSizeValue);
         // The label is resized to the size it names, so it previews the choice.

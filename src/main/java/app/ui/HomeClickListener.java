@@ -26,10 +26,10 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind != 2) {
-            NavHostFragment.S(fragment).h();
+            NavHostFragment.find(fragment).navigate();
             return;
         }
-        final HomeActivity activity = (HomeActivity) fragment.j();
+        final HomeActivity activity = (HomeActivity) fragment.getActivity();
         final String title = activity.currentSlokam.title;
         final Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");

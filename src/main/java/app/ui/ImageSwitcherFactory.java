@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ViewSwitcher;
 
-import androidx.fragment.app.x_2;
-
 import in.dalvidex.bhakti.HomeFragment;
 
 /**
@@ -23,10 +21,9 @@ public final class ImageSwitcherFactory implements ViewSwitcher.ViewFactory {
     @Override
     public final View makeView() {
         int initialSlide = HomeFragment.initialSlide;
-        x_2 fragment = this.fragment;
-        fragment.getClass();
-        // Image views are built from the application context of l(), not from the fragment itself.
-        ImageView imageView = new ImageView(fragment.l().getApplicationContext());
+        // Image views are built from the application context of getContext(), not from the fragment
+        // itself.
+        ImageView imageView = new ImageView(fragment.getContext().getApplicationContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // -1 in both dimensions is MATCH_PARENT, so each image fills the switcher.
         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

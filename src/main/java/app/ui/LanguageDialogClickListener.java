@@ -1,9 +1,8 @@
 package app.ui;
 
+import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
-
-import androidx.fragment.app.x_2;
 
 import compat.CompatActivity;
 
@@ -66,12 +65,11 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                     // The first fragment in the nav host decides where the restarted screen opens:
                     // home for a HomeFragment, lyric for anything else. get(0) throws if the list
                     // is empty.
-                    x_2 currentFragment =
-                            (x_2) ((HomeActivity) host)
-                                    .A
-                                    .s().B(R.id.nav_host_fragment)
-                                    .k()
-                                    .c.n0()
+                    Fragment currentFragment =
+                            ((HomeActivity) host)
+                                    .getFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                                    .getChildFragmentManager()
+                                    .getFragments()
                                     .get(0);
                     intent.putExtra(
                             "extraDestinationFragment",

@@ -1,11 +1,10 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.a0_2;
 
 import com.google.android.material.slider.Slider;
 
@@ -87,7 +86,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     LyricFragment fragment = (LyricFragment) target;
                     Slider fontSizeSlider = (Slider) view;
                     int i = LyricFragment.defaultValue;
-                    a0_2 activity = fragment.j();
+                    Activity activity = fragment.getActivity();
                     // The slider value is truncated to int, so 18.7 becomes 18. The same truncated
                     // value is saved and applied below.
                     int value = (int) fontSizeSlider.getValue();

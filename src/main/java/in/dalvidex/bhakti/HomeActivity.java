@@ -1,6 +1,7 @@
 package in.dalvidex.bhakti;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -212,12 +213,12 @@ public class HomeActivity extends CompatActivity {
             slokam = (Slokam) slokamList.get(slokamPosition);
             int destination = extras.getIntExtra("extraDestinationFragment", R.id.HomeFragment);
             if (destination == R.id.LyricFragment) {
-                final androidx.fragment.app.x_2 fragment = A.s().B(R.id.nav_host_fragment);
+                final Fragment fragment = getFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 if (fragment != null) {
                     try {
                         // A navigation failure is caught, and the activity stays on the start
                         // destination.
-                        NavHostFragment.S(fragment).h();
+                        NavHostFragment.find(fragment).navigate();
                     } catch (IllegalStateException e) {
                         l2.f_2.q();
                     }

@@ -1,6 +1,8 @@
 package in.dalvidex.bhakti;
 
+import android.app.Fragment;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
@@ -13,7 +15,6 @@ import android.widget.ImageSwitcher;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ import model.Slokam;
 
 import p6.a_2;
 
-public class HomeFragment extends x_2 implements BottomPaddingListener {
+public class HomeFragment extends Fragment implements BottomPaddingListener {
 
     public static final int initialSlide = 0;
 
@@ -52,13 +53,13 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
     }
 
     @Override
-    public final View y(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public final void K(final View view) {
-        final HomeActivity activity = (HomeActivity) j();
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        final HomeActivity activity = (HomeActivity) getActivity();
         activity.n().G(false);
         App.applyStyle(view);
 
@@ -70,13 +71,13 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
         }
 
         final int white = -1;
-        ((HomeActivity) j()).titleView.setTextColor(white);
+        ((HomeActivity) getActivity()).titleView.setTextColor(white);
 
-        final Slokam slokam = ((HomeActivity) j()).currentSlokam;
+        final Slokam slokam = ((HomeActivity) getActivity()).currentSlokam;
 
         previewLayout = (RelativeLayout) view.findViewById(R.id.rl_preview);
         previewText = (TextView) view.findViewById(R.id.tv_preview);
-        previewText.setText(Html.fromHtml(((HomeActivity) j()).slokamHtml));
+        previewText.setText(Html.fromHtml(((HomeActivity) getActivity()).slokamHtml));
         previewText.setMovementMethod(new ScrollingMovementMethod());
 
         previewText.setOnClickListener(new HomeClickListener(this, 0));
@@ -87,7 +88,7 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
         view.findViewById(R.id.iv_more).setOnClickListener(new HomeClickListener(this, 1));
         view.findViewById(R.id.iv_share).setOnClickListener(new HomeClickListener(this, 2));
 
-        ((HomeActivity) j()).pageListener = this;
+        ((HomeActivity) getActivity()).pageListener = this;
 
         final RecyclerView run = (RecyclerView) view.findViewById(R.id.rv_all_lyrics);
         final ArrayList slokamList = SlokamData.slokams;
@@ -95,7 +96,7 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
         if (slokamList == null || (slokamList != null && slokamList.size() <= 1)) {
             run.setVisibility(View.GONE);
         } else {
-            final Context context = l();
+            final Context context = getContext();
             final SlokamClickListener pageListener = itemClickListener;
             lyricsAdapter = new LyricsAdapter(context, pageListener);
             lyricsAdapter.currentId = slokam.id;
@@ -106,21 +107,21 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onResume() {
+        super.onResume();
 
         // Padding measured before this fragment resumed is applied here. Values of zero or less
         // are ignored, and later changes arrive through onBottomPaddingChanged.
-        final int height = ((HomeActivity) j()).bottomPadding;
+        final int height = ((HomeActivity) getActivity()).bottomPadding;
         if (height > 0) {
             previewLayout.setPadding(0, 0, 0, height);
         }
 
-        final Animation slideIn = AnimationUtils.loadAnimation(l(), R.anim.slide_in_right);
-        final Animation slideOut = AnimationUtils.loadAnimation(l(), R.anim.slide_out_left);
+        final Animation slideIn = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right);
+        final Animation slideOut = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_left);
         slideShow.setInAnimation(slideIn);
         slideShow.setOutAnimation(slideOut);
-        final Looper looper = j().getMainLooper();
+        final Looper looper = getActivity().getMainLooper();
         // The timer task runs off the main thread, so it is given a handler built on the main
         // looper.
         final SlideShowHandler handler = new SlideShowHandler(this, looper, 4);
@@ -141,8 +142,8 @@ public class HomeFragment extends x_2 implements BottomPaddingListener {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onPause() {
+        super.onPause();
 
         a_2.a();
         final Timer slideshow = slideTimer;

@@ -1,5 +1,6 @@
 package in.dalvidex.bhakti;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -11,8 +12,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.x_2;
 
 import com.google.android.gms.internal.ads.lp0;
 import com.google.android.material.slider.Slider;
@@ -32,7 +31,7 @@ import app.ui.SettingsDialogClickListener;
 
 import data.SlokamData;
 
-public class LyricFragment extends x_2 implements BottomPaddingListener {
+public class LyricFragment extends Fragment implements BottomPaddingListener {
 
     public static final int defaultValue = 0;
 
@@ -42,24 +41,24 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
     }
 
     @Override
-    public final View y(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_lyric, container, false);
     }
 
     @Override
-    public final void K(final View view) {
-        final HomeActivity activity = (HomeActivity) j();
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        final HomeActivity activity = (HomeActivity) getActivity();
         activity.pageListener = this;
         activity.n().G(true);
 
         // Uses the content colour here, while HomeFragment sets the title to white over its
         // translucent bar.
-        final int primary = b0.a_2.b(l(), R.color.content_color);
-        ((HomeActivity) j()).titleView.setTextColor(primary);
+        final int primary = b0.a_2.b(getContext(), R.color.content_color);
+        ((HomeActivity) getActivity()).titleView.setTextColor(primary);
 
         App.applyStyle(view);
 
-        final HomeActivity activity1 = (HomeActivity) j();
+        final HomeActivity activity1 = (HomeActivity) getActivity();
         final f.b_2 bar = activity1.actionBar;
         if (bar != null) {
             bar.H();
@@ -70,53 +69,48 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
         }
 
         bodyText = (TextView) view.findViewById(R.id.tv_body);
-        final Context context = l();
+        final Context context = getContext();
         final ArrayList slokamList = SlokamData.slokams;
         final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
         // The stored size defaults to the resource value and is applied in sp, because unit 2 is
         // TypedValue.COMPLEX_UNIT_SP.
         final int fontSize = PreferenceStore.getPreferences(context).getInt("prefFontSize", defaultFontSize);
         bodyText.setTextSize(2, fontSize);
-        bodyText.setText(Html.fromHtml(((HomeActivity) j()).slokamHtml));
+        bodyText.setText(Html.fromHtml(((HomeActivity) getActivity()).slokamHtml));
 
         View backToTop = (TextView) view.findViewById(R.id.tv_back_to_top);
         backToTop.setOnClickListener(new LyricNoOpClickListener());
     }
 
     @Override
-    public final void w(final Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables the options menu of this fragment
-        if (!L) {
-            L = true;
-            if (q() && !r()) {
-                C.v.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void x(final Menu menu, final MenuInflater inflater) {
+    public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         inflater.inflate(R.menu.menu_lyric, menu);
     }
 
     @Override
-    public final boolean E(final MenuItem item) {
+    public final boolean onOptionsItemSelected(final MenuItem item) {
         final int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
-            j().onBackPressed();
+            getActivity().onBackPressed();
         } else if (itemId == R.id.font_size) {
-            final lp0 sizeBuilder = new lp0(j());
-            final Context context = j();
+            final lp0 sizeBuilder = new lp0(getActivity());
+            final Context context = getActivity();
             final ArrayList slokamList = SlokamData.slokams;
             final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
             final int fontSize = PreferenceStore.getPreferences(context).getInt("prefFontSize", defaultFontSize);
 
-            final View sizeView = j().getLayoutInflater().inflate(R.layout.dialog_font_size, null);
+            final View sizeView = getActivity().getLayoutInflater().inflate(R.layout.dialog_font_size, null);
             App.applyStyle(sizeView);
             final TextView messageView = (TextView) sizeView.findViewById(R.id.st_font_size);
             // The label both states the size and is drawn at that size, so it works as a preview.
-            final String message = N().getResources().getString(R.string.font_size, fontSize);
+            final String message = getResources().getString(R.string.font_size, fontSize);
             messageView.setText(message);
             messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
 
@@ -141,10 +135,10 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onResume() {
+        super.onResume();
 
-        final int height = ((HomeActivity) j()).bottomPadding;
+        final int height = ((HomeActivity) getActivity()).bottomPadding;
         p6.a_2.a(height);
         if (height > 0) {
             // Only the bottom padding changes; the other three sides keep their current values.
@@ -159,7 +153,7 @@ public class LyricFragment extends x_2 implements BottomPaddingListener {
         if (height <= 0)
             return;
 
-        // Same rule as in G(): the other three sides are preserved.
+        // Same rule as in onResume(): the other three sides are preserved.
         bodyText.setPadding(bodyText.getPaddingLeft(), bodyText.getPaddingTop(),
                 bodyText.getPaddingRight(), height);
     }

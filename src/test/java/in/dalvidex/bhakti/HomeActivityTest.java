@@ -95,7 +95,7 @@ public class HomeActivityTest {
         // The slide timer shows the first image at once and moves on to the next.
         Thread.sleep(300);
         idle(0);
-        final HomeFragment fragment = (HomeFragment) home.A.s().B(R.id.nav_host_fragment).k().c.n0().get(0);
+        final HomeFragment fragment = (HomeFragment) home.getFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
         assertEquals(R.drawable.slide_1, image((ImageView) fragment.slideShow.getCurrentView()));
         assertEquals(1, fragment.slideIndex);
         assertFalse(preferences.getBoolean("prefFirstLaunch", true));
