@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.lp0;
 
-import compat.DialogParams;
+import compat.AlertDialogBuilder;
 
 import in.dalvidex.bhakti.HomeActivity;
 import in.dalvidex.durga.R;
@@ -82,23 +81,23 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 // itself happens in LanguageDialogClickListener kind 1 when OK is pressed.
                 if (activity.currentCount != 0) {
                     view.performHapticFeedback(1, 2);
-                    lp0 builder = new lp0(activity);
-                    builder.m(R.string.reset_counter);
-                    ((DialogParams) builder.l).message =
-                            ((DialogParams) builder.l)
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    builder.setTitle(R.string.reset_counter);
+                    builder.params.message =
+                            builder.params
                                     .context
                                     .getText(R.string.reset_counter_message);
                     DialogInterface.OnClickListener listener =
                             new LanguageDialogClickListener(
                                     activity, 1);
-                    ((DialogParams) builder.l).positiveText = "OK";
-                    ((DialogParams) builder.l).positiveListener = listener;
+                    builder.params.positiveText = "OK";
+                    builder.params.positiveListener = listener;
                     // Cancel only closes the dialog and leaves the count as it is.
                     CancelDialogClickListener listener2 =
                             new CancelDialogClickListener();
-                    ((DialogParams) builder.l).negativeText = "CANCEL";
-                    ((DialogParams) builder.l).negativeListener = listener2;
-                    builder.g().show();
+                    builder.params.negativeText = "CANCEL";
+                    builder.params.negativeListener = listener2;
+                    builder.create().show();
                 }
         }
     }

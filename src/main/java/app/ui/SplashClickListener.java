@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.lp0;
 
+import compat.AlertDialogBuilder;
 import compat.DialogParams;
 
 import in.dalvidex.bhakti.SplashActivity;
@@ -26,12 +26,12 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 4) {
             final SplashActivity splash = (SplashActivity) owner;
-            final lp0 builder = new lp0(splash);
-            builder.m(R.string.select_language);
-            final DialogParams params = (DialogParams) builder.l;
+            final AlertDialogBuilder builder = new AlertDialogBuilder(splash);
+            builder.setTitle(R.string.select_language);
+            final DialogParams params = builder.params;
             params.items = params.context.getResources().getTextArray(R.array.languages);
             params.itemsListener = new LanguageDialogClickListener(splash, 2);
-            builder.g().show();
+            builder.create().show();
         }
     }
 }

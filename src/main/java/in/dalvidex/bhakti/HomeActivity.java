@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.lp0;
 
 import e4.g_2;
 import e4.k_2;
@@ -47,6 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import compat.CompatActivity;
+import compat.AlertDialogBuilder;
 import compat.DialogParams;
 
 import locale.LocaleManager;
@@ -240,15 +240,15 @@ public class HomeActivity extends CompatActivity {
         final int currentCount;
         final int itemId = item.getItemId();
         if (itemId == R.id.language) {
-            final lp0 languageBuilder = new lp0(this);
-            languageBuilder.m(R.string.select_language);
+            final AlertDialogBuilder languageBuilder = new AlertDialogBuilder(this);
+            languageBuilder.setTitle(R.string.select_language);
             final LanguageDialogClickListener languageCallback = new LanguageDialogClickListener(this, 0);
-            final DialogParams languageParams = (DialogParams) languageBuilder.l;
+            final DialogParams languageParams = languageBuilder.params;
             languageParams.items = languageParams.context.getResources().getTextArray(R.array.languages);
-            ((DialogParams) languageBuilder.l).itemsListener = languageCallback;
-            languageBuilder.g().show();
+            languageBuilder.params.itemsListener = languageCallback;
+            languageBuilder.create().show();
         } else if (itemId == R.id.settings) {
-            final lp0 settingsBuilder = new lp0(this);
+            final AlertDialogBuilder settingsBuilder = new AlertDialogBuilder(this);
             final String slokamId = String.valueOf(currentSlokam.id);
             final Context context = this;
             final ArrayList slokamList = SlokamData.slokams;
@@ -261,13 +261,13 @@ public class HomeActivity extends CompatActivity {
             App.applyStyle(view);
             final EditText chantCountView = (EditText) view.findViewById(R.id.et_chant_count);
 
-            settingsBuilder.m(R.string.chant_repeat_count);
+            settingsBuilder.setTitle(R.string.chant_repeat_count);
             chantCountView.setText(String.valueOf(currentCount));
-            ((DialogParams) settingsBuilder.l).view = view;
-            ((DialogParams) settingsBuilder.l).positiveText = "OK";
+            settingsBuilder.params.view = view;
+            settingsBuilder.params.positiveText = "OK";
             final SettingsDialogClickListener settingsCallback = new SettingsDialogClickListener(this, chantCountView, 0);
-            ((DialogParams) settingsBuilder.l).positiveListener = settingsCallback;
-            settingsBuilder.g().show();
+            settingsBuilder.params.positiveListener = settingsCallback;
+            settingsBuilder.create().show();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -13,10 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.lp0;
 import com.google.android.material.slider.Slider;
 
-import compat.DialogParams;
+import compat.AlertDialogBuilder;
 
 import in.dalvidex.durga.R;
 
@@ -100,7 +99,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
         if (itemId == android.R.id.home) {
             getActivity().onBackPressed();
         } else if (itemId == R.id.font_size) {
-            final lp0 sizeBuilder = new lp0(getActivity());
+            final AlertDialogBuilder sizeBuilder = new AlertDialogBuilder(getActivity());
             final Context context = getActivity();
             final ArrayList slokamList = SlokamData.slokams;
             final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
@@ -122,13 +121,13 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
             final FontSizeLabelUpdater fontSizeListener = new FontSizeLabelUpdater(this, messageView);
             slider.v.add(fontSizeListener);
 
-            ((DialogParams) sizeBuilder.l).view = sizeView;
+            sizeBuilder.params.view = sizeView;
 
-            ((DialogParams) sizeBuilder.l).positiveText = "OK";
+            sizeBuilder.params.positiveText = "OK";
             final SettingsDialogClickListener okListener = new SettingsDialogClickListener(this, slider, 1);
-            ((DialogParams) sizeBuilder.l).positiveListener = okListener;
+            sizeBuilder.params.positiveListener = okListener;
 
-            sizeBuilder.g().show();
+            sizeBuilder.create().show();
         }
         // Returning false for every item lets other menu handlers still process the selection.
         return false;
