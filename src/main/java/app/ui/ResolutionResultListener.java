@@ -40,7 +40,7 @@ public final class ResolutionResultListener implements SuccessListener {
                         // A failed intent send is only printed. The listener returns normally and
                         // does not retry.
                         try {
-                            activity.appComponent.getClass();
+                            activity.updateManager.getClass();
                             UpdateFlow.start(appUpdateInfo, activity);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
@@ -60,7 +60,7 @@ public final class ResolutionResultListener implements SuccessListener {
                     if (appUpdateInfo.availability == 2
                             && appUpdateInfo.intentFor(UpdateOptions.defaultOptions()) != null) {
                         try {
-                            activity.appComponent.getClass();
+                            activity.updateManager.getClass();
                             UpdateFlow.start(appUpdateInfo, activity);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();

@@ -9,7 +9,6 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.x_2;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -24,16 +23,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.AdView;
 
-import e4.g_2;
-import e4.k_2;
-import e4.n_2;
-
 import f.b_2;
 import f.j0_2;
 import f.q0_2;
 import f.v0_2;
-
-import h5.c_2;
 
 import in.dalvidex.durga.R;
 
@@ -53,10 +46,6 @@ import locale.LocaleManager;
 
 import preference.PreferenceStore;
 
-import l.u3_2;
-
-import m3.j_2;
-
 import app.ui.ActivityRefreshTask;
 import app.ui.AudioPlayer;
 import app.ui.BottomPaddingListener;
@@ -72,6 +61,16 @@ import data.SlokamData;
 import model.Slokam;
 
 import r.h_2;
+
+import tasks.MainThreadExecutor;
+import tasks.QueuedListener;
+import tasks.Task;
+
+import update.ContextHolder;
+import update.UpdateComponent;
+import update.UpdateComponentBuilder;
+import update.UpdateComponentCache;
+import update.UpdateManager;
 
 public class HomeActivity extends CompatActivity {
 
@@ -111,7 +110,7 @@ public class HomeActivity extends CompatActivity {
     public static boolean canShowAd = true;
     public AdView adView;
     public interstitial.LoadedInterstitial interstitialAd;
-    public g5.e_2 appComponent;
+    public UpdateManager updateManager;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -128,31 +127,28 @@ public class HomeActivity extends CompatActivity {
 
         setContentView(R.layout.activity_home);
 
-        final u3_2 updateComponent;
-        // Lazily builds g5.b_2.a once per process under the class lock, so concurrent creators
+        final UpdateComponent updateComponent;
+        // Lazily builds UpdateComponentCache.component once per process under the class lock, so concurrent creators
         // share one instance. The application context is preferred, with this activity used only
         // when it is null.
-        synchronized (g5.b_2.class) {
-            if (g5.b_2.a == null) {
-                final x_2 builder = new x_2();
+        synchronized (UpdateComponentCache.class) {
+            if (UpdateComponentCache.component == null) {
+                final UpdateComponentBuilder builder = new UpdateComponentBuilder();
                 final Context applicationContext = getApplicationContext();
-                builder.j = new j_2(applicationContext == null ? this : applicationContext);
-                g5.b_2.a = builder.u();
+                builder.contextHolder = new ContextHolder(applicationContext == null ? this : applicationContext);
+                UpdateComponentCache.component = builder.build();
             }
-            updateComponent = g5.b_2.a;
+            updateComponent = UpdateComponentCache.component;
         }
 
-        appComponent = (g5.e_2) ((c_2) updateComponent.p).a();
-        final n_2 manager = appComponent.a();
+        updateManager = updateComponent.provider.get();
+        final Task updateInfoTask = updateManager.getAppUpdateInfo();
 
-        // Mode 2 is used here. onResume repeats the same registration and manager.i() call with
-        // mode 0, so both run on a first start.
+        // Mode 2 is used here. onResume repeats the same registration and notifyListeners() call
+        // with mode 0, so both run on a first start.
         final ResolutionResultListener callback = new ResolutionResultListener(this, 2);
-        {
-            e4.m_2 executor = g_2.a;
-            manager.b.d(new k_2(executor, callback));
-        }
-        manager.i();
+        updateInfoTask.listeners.add(new QueuedListener(MainThreadExecutor.instance, callback));
+        updateInfoTask.notifyListeners();
 
         adView = (AdView) findViewById(R.id.adView);
         adView.a(new o2.f_2(new o2.e_2()));
@@ -276,13 +272,10 @@ public class HomeActivity extends CompatActivity {
     public final void onResume() {
         super.onResume();
 
-        final n_2 manager = appComponent.a();
+        final Task updateInfoTask = updateManager.getAppUpdateInfo();
         final ResolutionResultListener callback = new ResolutionResultListener(this, 0);
-        {
-            e4.m_2 executor = g_2.a;
-            manager.b.d(new k_2(executor, callback));
-        }
-        manager.i();
+        updateInfoTask.listeners.add(new QueuedListener(MainThreadExecutor.instance, callback));
+        updateInfoTask.notifyListeners();
 
         final ResolutionResultListener completeListener = new ResolutionResultListener(this, 1);
         // A fresh player is created on every resume, replacing the earlier one. mediaPlayer must

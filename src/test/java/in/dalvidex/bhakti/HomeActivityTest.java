@@ -50,7 +50,7 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
-        g5.e_2.availability = 1;
+        update.UpdateManager.availability = 1;
     }
 
     static HomeActivity start(Intent intent) {
@@ -245,10 +245,10 @@ public class HomeActivityTest {
 
     @Test
     public void updateFlowStartsForAvailableOrRunningUpdatesOnly() {
-        g5.e_2.availability = 1;
+        update.UpdateManager.availability = 1;
         assertNull(shadowOf(start(null)).getLastIntentSenderRequest());
         for (int availability : new int[] {2, 3}) {
-            g5.e_2.availability = availability;
+            update.UpdateManager.availability = availability;
             assertEquals(1001, shadowOf(start(null)).getLastIntentSenderRequest().requestCode);
         }
     }

@@ -1,13 +1,13 @@
 // Stand-in for the update library's context holder.
-package m3;
+package update;
 
 import android.content.Context;
 
-public class j_2 {
+public class ContextHolder {
 
     public final Context context;
 
-    public j_2(Context context) {
+    public ContextHolder(Context context) {
         this.context = context;
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the main-thread executor.
-package e4;
+package tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class g_2 implements m_2 {
+import java.util.concurrent.Executor;
 
-    public static final m_2 a = new g_2();
+public final class MainThreadExecutor implements Executor {
+
+    public static final Executor instance = new MainThreadExecutor();
 
     @Override
     public void execute(Runnable runnable) {

@@ -1,12 +1,11 @@
 // Stand-in for the store's update manager.
-package g5;
+package update;
 
 import android.content.Context;
 
-import e4.n_2;
-import update.UpdateInfo;
+import tasks.Task;
 
-public class e_2 {
+public class UpdateManager {
 
     /**
      * Answers 1, no update, unless a test's own call sets another value.
@@ -14,11 +13,11 @@ public class e_2 {
     public static int availability = 1;
     private final Context context;
 
-    public e_2(Context context) {
+    public UpdateManager(Context context) {
         this.context = context;
     }
 
-    public n_2 a() {
-        return new n_2(new UpdateInfo(context, availability));
+    public Task getAppUpdateInfo() {
+        return new Task(new UpdateInfo(context, availability));
     }
 }

@@ -1,22 +1,22 @@
 // Stand-in for a task already holding its result.
-package e4;
+package tasks;
 
-public class n_2 {
+public class Task {
 
     private final Object result;
-    public final ListenerQueue b = new ListenerQueue();
+    public final ListenerQueue listeners = new ListenerQueue();
 
-    public n_2(Object result) {
+    public Task(Object result) {
         this.result = result;
     }
 
     /**
      * Runs each queued listener once.
      */
-    public void i() {
-        for (k_2 entry : b.list) {
+    public void notifyListeners() {
+        for (QueuedListener entry : listeners.list) {
             entry.executor.execute(() -> entry.listener.onSuccess(result));
         }
-        b.list.clear();
+        listeners.list.clear();
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for a task's listener queue.
-package e4;
+package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ListenerQueue {
 
-    public final List<k_2> list = new ArrayList<>();
+    public final List<QueuedListener> list = new ArrayList<>();
 
-    public void d(k_2 listener) {
+    public void add(QueuedListener listener) {
         list.add(listener);
     }
 }
