@@ -4,23 +4,19 @@ package compat;
 import android.app.Activity;
 import android.app.Fragment;
 
-import f.WindowCallback;
-import f.b_2;
-import f.j0_2;
-
 public class CompatActivity extends Activity {
 
-    private j0_2 delegate;
+    private ActionBarDelegate delegate;
 
     /**
      * The action bar delegate, made once.
      */
-    public final j0_2 m() {
+    public final ActionBarDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new j0_2();
-            delegate.s = this;
-            delegate.v = new WindowCallback(this);
-            delegate.z = getTitle();
+            delegate = new ActionBarDelegate();
+            delegate.host = this;
+            delegate.windowCallback = new WindowCallback(this);
+            delegate.title = getTitle();
         }
         return delegate;
     }
@@ -28,9 +24,9 @@ public class CompatActivity extends Activity {
     /**
      * The action bar, or null.
      */
-    public final b_2 n() {
-        m().B();
-        return delegate.x;
+    public final SupportActionBar getSupportActionBar() {
+        getDelegate().initWindowDecorActionBar();
+        return delegate.actionBar;
     }
 
     /**

@@ -23,11 +23,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.AdView;
 
-import f.b_2;
-import f.j0_2;
-import f.q0_2;
-import f.v0_2;
-
 import in.dalvidex.durga.R;
 
 import java.io.BufferedReader;
@@ -38,9 +33,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import compat.CompatActivity;
+import compat.ActionBarDelegate;
 import compat.AlertDialogBuilder;
+import compat.CompatActivity;
 import compat.DialogParams;
+import compat.SupportActionBar;
+import compat.ToolbarActionBar;
+import compat.WindowDecorActionBar;
 
 import locale.LocaleManager;
 
@@ -91,7 +90,7 @@ public class HomeActivity extends CompatActivity {
     public Slokam currentSlokam;
     public TextView titleView;
     public String slokamHtml;
-    public b_2 actionBar;
+    public SupportActionBar actionBar;
     public int bottomPadding;
     public AudioPlayer mediaPlayer;
     public int chantCount;
@@ -160,35 +159,35 @@ public class HomeActivity extends CompatActivity {
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         // Installs the toolbar as the support action bar
-        final j0_2 delegate = (j0_2) m();
+        final ActionBarDelegate delegate = getDelegate();
         // Only runs when the delegate's host is an Activity. If the window decor already supplies
-        // a v0_2 bar, the toolbar cannot replace it, so the code throws.
-        if (delegate.s instanceof Activity) {
-            delegate.B();
-            final b_2 decorActionBar = delegate.x;
-            if (decorActionBar instanceof v0_2) {
+        // a WindowDecorActionBar, the toolbar cannot replace it, so the code throws.
+        if (delegate.host instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            final SupportActionBar decorActionBar = delegate.actionBar;
+            if (decorActionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.y = null;
+            delegate.menuInflater = null;
             if (decorActionBar != null) {
-                decorActionBar.v();
+                decorActionBar.release();
             }
-            delegate.x = null;
+            delegate.actionBar = null;
             if (toolbar != null) {
-                final Object host = delegate.s;
-                final q0_2 toolbarActionBar = new q0_2(toolbar,
-                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.z, delegate.v);
-                delegate.x = toolbarActionBar;
-                delegate.v.k = toolbarActionBar.c;
+                final Object host = delegate.host;
+                final ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar,
+                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
+                delegate.actionBar = toolbarActionBar;
+                delegate.windowCallback.actionBar = toolbarActionBar.frameworkBar;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.v.k = null;
+                delegate.windowCallback.actionBar = null;
             }
-            delegate.b();
+            delegate.invalidateOptionsMenu();
         }
         // Read after the toolbar is installed, so this refers to the toolbar-backed bar or to
         // null.
-        actionBar = n();
+        actionBar = getSupportActionBar();
 
         findViewById(R.id.iv_chant_increment).setOnClickListener(incrementListener);
         chantCountView = (TextView) findViewById(R.id.tv_chant_count);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.b_2;
+import compat.SupportActionBar;
 
 import in.dalvidex.durga.R;
 
@@ -60,14 +60,14 @@ public class HomeFragment extends Fragment implements BottomPaddingListener {
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         final HomeActivity activity = (HomeActivity) getActivity();
-        activity.n().G(false);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         App.applyStyle(view);
 
-        final b_2 bar = activity.actionBar;
+        final SupportActionBar bar = activity.actionBar;
         if (bar != null) {
-            bar.H();
+            bar.hideTitle();
             final int translucent = b0.a_2.b(activity, R.color.black_25);
-            bar.E(translucent);
+            bar.setBackgroundColor(translucent);
         }
 
         final int white = -1;

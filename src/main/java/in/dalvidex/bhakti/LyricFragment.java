@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.material.slider.Slider;
 
 import compat.AlertDialogBuilder;
+import compat.SupportActionBar;
 
 import in.dalvidex.durga.R;
 
@@ -48,7 +49,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         final HomeActivity activity = (HomeActivity) getActivity();
         activity.pageListener = this;
-        activity.n().G(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Uses the content colour here, while HomeFragment sets the title to white over its
         // translucent bar.
@@ -58,13 +59,13 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
         App.applyStyle(view);
 
         final HomeActivity activity1 = (HomeActivity) getActivity();
-        final f.b_2 bar = activity1.actionBar;
+        final SupportActionBar bar = activity1.actionBar;
         if (bar != null) {
-            bar.H();
+            bar.hideTitle();
             final int color1 = android.R.color.transparent;
             // Makes the action bar fully transparent over the lyric text.
             final int color2 = b0.a_2.b(activity1, color1);
-            bar.E(color2);
+            bar.setBackgroundColor(color2);
         }
 
         bodyText = (TextView) view.findViewById(R.id.tv_body);

@@ -1,13 +1,13 @@
 // Stand-in for the support library's toolbar action bar: installs the toolbar as the activity's action bar.
-package f;
+package compat;
 
 import android.widget.Toolbar;
 
-public final class q0_2 extends b_2 {
+public final class ToolbarActionBar extends SupportActionBar {
 
-    public q0_2(Toolbar toolbar, CharSequence title, WindowCallback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, WindowCallback callback) {
         toolbar.setTitle(title);
         callback.activity.setActionBar(toolbar);
-        c = callback.activity.getActionBar();
+        frameworkBar = callback.activity.getActionBar();
     }
 }
