@@ -3,8 +3,6 @@ package app.ui;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.sn;
-
 import in.dalvidex.bhakti.HomeActivity;
 
 import adclient.AdClient;
@@ -12,6 +10,7 @@ import adclient.FullScreenCallbackBridge;
 import ads.AdLoadError;
 import interstitial.InterstitialLoadCallback;
 import interstitial.LoadedInterstitial;
+import interstitial.PlaceholderInterstitial;
 import logging.AdLogger;
 
 /**
@@ -47,14 +46,14 @@ public final class HomeAdLoadCallback extends InterstitialLoadCallback {
                 3000L);
         LoadedInterstitial interstitialAd = activity.interstitialAd;
         AdContentCallback adContentCallback = new AdContentCallback(this);
-        sn adImpl = (sn) interstitialAd;
+        PlaceholderInterstitial adImpl = (PlaceholderInterstitial) interstitialAd;
         adImpl.getClass();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            AdClient client = adImpl.c;
-            // When c is null, the content callback is not registered for this ad.
+            AdClient client = adImpl.client;
+            // When the client is null, the content callback is not registered for this ad.
             if (client != null) {
                 client.setFullScreenCallback(new FullScreenCallbackBridge(adContentCallback));
             }

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 
+import ads.AdRequest;
+
 import com.google.android.gms.ads.AdView;
 
 import in.dalvidex.durga.R;
@@ -41,7 +43,13 @@ import compat.SupportActionBar;
 import compat.ToolbarActionBar;
 import compat.WindowDecorActionBar;
 
+import interstitial.InterstitialAd;
+import interstitial.LoadedInterstitial;
+
 import locale.LocaleManager;
+
+import logging.Logger;
+import logging.Trace;
 
 import preference.PreferenceStore;
 
@@ -108,7 +116,7 @@ public class HomeActivity extends CompatActivity {
      */
     public static boolean canShowAd = true;
     public AdView adView;
-    public interstitial.LoadedInterstitial interstitialAd;
+    public LoadedInterstitial interstitialAd;
     public UpdateManager updateManager;
 
     @Override
@@ -150,7 +158,7 @@ public class HomeActivity extends CompatActivity {
         updateInfoTask.notifyListeners();
 
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new o2.f_2(new o2.e_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         adView.setAdListener(new HomeInterstitialCallback(this));
 
         App.applyStyle(findViewById(android.R.id.content));
@@ -215,7 +223,7 @@ public class HomeActivity extends CompatActivity {
                         // destination.
                         NavHostFragment.find(fragment).navigate();
                     } catch (IllegalStateException e) {
-                        l2.f_2.q();
+                        Logger.warn();
                     }
                 }
             }
@@ -226,8 +234,8 @@ public class HomeActivity extends CompatActivity {
 
         // AdMob Interstitial
         final HomeAdLoadCallback adLoadCallback = new HomeAdLoadCallback(this);
-        final o2.f_2 request = new o2.f_2(new o2.e_2());
-        a3.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", request, adLoadCallback);
+        final AdRequest request = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", request, adLoadCallback);
     }
 
     @Override
@@ -347,7 +355,7 @@ public class HomeActivity extends CompatActivity {
         final StringBuilder pathBuilder = new StringBuilder();
         try {
             final String filePath = getSlokamPath();
-            p6.a_2.a(filePath);
+            Trace.log(filePath);
             final AssetManager assetManager = getAssets();
             final InputStream inputStream = assetManager.open(filePath);
             final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -379,7 +387,7 @@ public class HomeActivity extends CompatActivity {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.release();
             } else {
-                l2.f_2.r(new Object[0]);
+                Logger.debug(new Object[0]);
             }
         }
         playPauseButton.setImageResource(R.drawable.ic_play);
@@ -410,7 +418,7 @@ public class HomeActivity extends CompatActivity {
         // Shows at most once while canShowAd is true, never while isPlaying() reports playback (the same
         // check onResume uses for the icon), and only after an interstitial has loaded.
         if (canShowAd && !mediaPlayer.isPlaying() && interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             canShowAd = false;
         }
     }
@@ -420,7 +428,7 @@ public class HomeActivity extends CompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1001 && resultCode != RESULT_OK)
-            p6.a_2.a(resultCode);
+            Trace.log(resultCode);
     }
 
     @Override

@@ -35,7 +35,7 @@ import data.SlokamData;
 import listener.SlokamClickListener;
 import model.Slokam;
 
-import p6.a_2;
+import logging.Trace;
 
 public class HomeFragment extends Fragment implements BottomPaddingListener {
 
@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment implements BottomPaddingListener {
         final SupportActionBar bar = activity.actionBar;
         if (bar != null) {
             bar.hideTitle();
-            final int translucent = b0.a_2.b(activity, R.color.black_25);
+            final int translucent = activity.getColor(R.color.black_25);
             bar.setBackgroundColor(translucent);
         }
 
@@ -145,7 +145,7 @@ public class HomeFragment extends Fragment implements BottomPaddingListener {
     public final void onPause() {
         super.onPause();
 
-        a_2.a();
+        Trace.log();
         final Timer slideshow = slideTimer;
         if (slideshow != null) {
             // A new Timer is created on every resume, so cancelling here keeps at most one

@@ -22,6 +22,8 @@ import in.dalvidex.durga.R;
 
 import java.util.ArrayList;
 
+import logging.Trace;
+
 import preference.PreferenceStore;
 
 import app.ui.BottomPaddingListener;
@@ -53,7 +55,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
 
         // Uses the content colour here, while HomeFragment sets the title to white over its
         // translucent bar.
-        final int primary = b0.a_2.b(getContext(), R.color.content_color);
+        final int primary = getContext().getColor(R.color.content_color);
         ((HomeActivity) getActivity()).titleView.setTextColor(primary);
 
         App.applyStyle(view);
@@ -64,7 +66,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
             bar.hideTitle();
             final int color1 = android.R.color.transparent;
             // Makes the action bar fully transparent over the lyric text.
-            final int color2 = b0.a_2.b(activity1, color1);
+            final int color2 = activity1.getColor(color1);
             bar.setBackgroundColor(color2);
         }
 
@@ -139,7 +141,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
         super.onResume();
 
         final int height = ((HomeActivity) getActivity()).bottomPadding;
-        p6.a_2.a(height);
+        Trace.log(height);
         if (height > 0) {
             // Only the bottom padding changes; the other three sides keep their current values.
             bodyText.setPadding(bodyText.getPaddingLeft(), bodyText.getPaddingTop(),
@@ -149,7 +151,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
 
     @Override
     public final void onBottomPaddingChanged(final int height) {
-        p6.a_2.a(height);
+        Trace.log(height);
         if (height <= 0)
             return;
 

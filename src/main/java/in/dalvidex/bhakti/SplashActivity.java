@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import logging.Trace;
+
 import preference.PreferenceStore;
 
 import app.ui.SplashActivityTask;
@@ -89,7 +91,7 @@ public class SplashActivity extends CompatActivity {
     public final void startHomeActivity() {
         // Drops any queued delayed launch so a manual choice does not start a second HomeActivity.
         handler.removeCallbacksAndMessages(null);
-        p6.a_2.a();
+        Trace.log();
         final Intent startHome = new Intent(this, HomeActivity.class);
         startActivity(startHome);
         // Finishing means Back from the home screen does not return to the splash. The fade

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import ads.AdEventListener;
-import o2.f_2;
+import ads.AdRequest;
 
 public class AdView extends FrameLayout {
 
@@ -23,7 +23,7 @@ public class AdView extends FrameLayout {
     /**
      * Posted: the listener is set after this call.
      */
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             TextView label = new TextView(getContext());
             label.setText("Ad");

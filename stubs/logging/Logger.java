@@ -1,17 +1,17 @@
 // Stand-in for a logging library: writes to android.util.Log.
-package l2;
+package logging;
 
 import android.util.Log;
 
 import java.util.Arrays;
 
-public final class f_2 {
+public final class Logger {
 
-    public static void q() {
+    public static void warn() {
         Log.w("App", "navigation failed");
     }
 
-    public static void r(Object[] args) {
+    public static void debug(Object[] args) {
         Log.d("App", Arrays.toString(args));
     }
 }

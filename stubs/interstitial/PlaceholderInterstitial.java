@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's interstitial: a plain full-screen placeholder.
-package com.google.android.gms.internal.ads;
+package interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,24 +10,23 @@ import android.widget.TextView;
 
 import adclient.AdClient;
 import adclient.FullScreenCallbackBridge;
-import interstitial.LoadedInterstitial;
 
-public class sn extends LoadedInterstitial {
+public class PlaceholderInterstitial extends LoadedInterstitial {
 
-    public final AdClient c = new AdClient();
+    public final AdClient client = new AdClient();
 
-    public sn(Context context) {
+    public PlaceholderInterstitial(Context context) {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView label = new TextView(activity);
         label.setText("Ad");
         label.setGravity(Gravity.CENTER);
         label.setTextColor(Color.WHITE);
         dialog.setContentView(label);
-        FullScreenCallbackBridge bridge = c.bridge;
+        FullScreenCallbackBridge bridge = client.bridge;
         dialog.setOnDismissListener(dialogInterface -> {
             if (bridge != null) {
                 bridge.callback.onAdClosed();

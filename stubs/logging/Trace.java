@@ -1,19 +1,19 @@
 // Stand-in for a logging library: writes to android.util.Log.
-package p6;
+package logging;
 
 import android.util.Log;
 
-public final class a_2 {
+public final class Trace {
 
-    public static void a() {
+    public static void log() {
         Log.d("App", "trace");
     }
 
-    public static void a(String message) {
+    public static void log(String message) {
         Log.d("App", message);
     }
 
-    public static void a(int value) {
+    public static void log(int value) {
         Log.d("App", String.valueOf(value));
     }
 }
