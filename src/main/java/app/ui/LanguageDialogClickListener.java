@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import compat.CompatActivity;
 
@@ -21,8 +22,6 @@ import java.util.List;
 import locale.LocaleManager;
 
 import model.Slokam;
-
-import preference.PreferenceStore;
 
 /**
  * Dialog clicks: language choice on the home screen (kind 0), confirmation of the
@@ -53,7 +52,7 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                     ArrayList slokamList = SlokamData.slokams;
                     // The code is saved first, then applied to the locale and to App, and only
                     // then is the activity restarted.
-                    PreferenceStore.getPreferences((HomeActivity) host)
+                    PreferenceManager.getDefaultSharedPreferences((HomeActivity) host)
                             .edit()
                             .putString("prefLanguage", languageCode)
                             .apply();
@@ -115,7 +114,7 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                     List list = Arrays.asList(splashActivity.getResources().getStringArray(R.array.languages_codes));
                     String languageCode2 = (String) list.get(which);
                     ArrayList slokams = SlokamData.slokams;
-                    PreferenceStore.getPreferences(splashActivity)
+                    PreferenceManager.getDefaultSharedPreferences(splashActivity)
                             .edit()
                             .putString("prefLanguage", languageCode2)
                             .apply();

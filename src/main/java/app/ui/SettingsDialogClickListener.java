@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -15,8 +16,6 @@ import in.dalvidex.bhakti.LyricFragment;
 import in.dalvidex.durga.R;
 
 import java.util.ArrayList;
-
-import preference.PreferenceStore;
 
 /**
  * Applies the value chosen in a settings dialog: the chant count (kind 0) or the
@@ -66,7 +65,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                             String key = String.valueOf(activity.currentSlokam.id);
                             int chantCount = activity.chantCount;
                             ArrayList slokams = SlokamData.slokams;
-                            PreferenceStore.getPreferences(activity)
+                            PreferenceManager.getDefaultSharedPreferences(activity)
                                     .edit()
                                     .putInt(key, chantCount)
                                     .apply();
@@ -93,7 +92,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     ArrayList slokams = SlokamData.slokams;
                     // The size is saved under "prefFontSize" before it is applied to the body
                     // text.
-                    PreferenceStore.getPreferences(activity)
+                    PreferenceManager.getDefaultSharedPreferences(activity)
                             .edit()
                             .putInt("prefFontSize", value)
                             .apply();

@@ -1,6 +1,7 @@
 package in.dalvidex.bhakti;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import locale.LocaleManager;
-
-import preference.PreferenceStore;
 
 public class App extends Application {
 
@@ -22,7 +21,7 @@ public class App extends Application {
     public final void onCreate() {
         super.onCreate();
         // Restores the language that the language dialogs save.
-        final String saved = PreferenceStore.getPreferences(this).getString("prefLanguage", null);
+        final String saved = PreferenceManager.getDefaultSharedPreferences(this).getString("prefLanguage", null);
         if (saved != null) {
             LocaleManager.getInstance().setLocale(this, saved);
             setLanguage(saved);

@@ -9,6 +9,7 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -50,8 +51,6 @@ import locale.LocaleManager;
 
 import logging.Logger;
 import logging.Trace;
-
-import preference.PreferenceStore;
 
 import app.ui.ActivityRefreshTask;
 import app.ui.AudioPlayer;
@@ -125,7 +124,7 @@ public class HomeActivity extends CompatActivity {
 
         final ArrayList slokamList = SlokamData.slokams;
         final Context context = this;
-        final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Cleared the first time the home screen is created. SplashActivity reads this flag to
         // decide whether to offer the language picker, so the picker keeps appearing until this
         // point is reached once.
@@ -255,7 +254,7 @@ public class HomeActivity extends CompatActivity {
             final String slokamId = String.valueOf(currentSlokam.id);
             final Context context = this;
             final ArrayList slokamList = SlokamData.slokams;
-            final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
+            final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             // The target count is stored under the slokam id as a string and defaults to 3. The
             // "<id>-current" key holds progress.
             currentCount = sharedPreferences.getInt(slokamId, 3);
@@ -344,13 +343,13 @@ public class HomeActivity extends CompatActivity {
         final String slokamId = String.valueOf(currentSlokam.id);
         final Context context = this;
         final ArrayList slokamList = SlokamData.slokams;
-        final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Target defaults to 3 and progress to 0, matching the keys written by the settings dialog
         // and saveChantCount.
         chantCount = sharedPreferences.getInt(slokamId, 3);
 
         final String currentSlokamId = currentSlokam.id + "-current";
-        currentCount = PreferenceStore.getPreferences(context).getInt(currentSlokamId, 0);
+        currentCount = PreferenceManager.getDefaultSharedPreferences(context).getInt(currentSlokamId, 0);
 
         final StringBuilder pathBuilder = new StringBuilder();
         try {
@@ -397,7 +396,7 @@ public class HomeActivity extends CompatActivity {
     public final void saveChantCount() {
         final String currentSlokamId = currentSlokam.id + "-current";
         // Written under "<id>-current", which loadSlokam reads back as currentCount.
-        PreferenceStore.getPreferences(this).edit().putInt(currentSlokamId, currentCount).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(currentSlokamId, currentCount).apply();
         chantCountView.setText(getString(R.string.chant_count_format, currentCount, chantCount));
     }
 

@@ -3,6 +3,7 @@ package in.dalvidex.bhakti;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -23,8 +24,6 @@ import in.dalvidex.durga.R;
 import java.util.ArrayList;
 
 import logging.Trace;
-
-import preference.PreferenceStore;
 
 import app.ui.BottomPaddingListener;
 import app.ui.FontSizeLabelUpdater;
@@ -76,7 +75,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
         final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
         // The stored size defaults to the resource value and is applied in sp, because unit 2 is
         // TypedValue.COMPLEX_UNIT_SP.
-        final int fontSize = PreferenceStore.getPreferences(context).getInt("prefFontSize", defaultFontSize);
+        final int fontSize = PreferenceManager.getDefaultSharedPreferences(context).getInt("prefFontSize", defaultFontSize);
         bodyText.setTextSize(2, fontSize);
         bodyText.setText(Html.fromHtml(((HomeActivity) getActivity()).slokamHtml));
 
@@ -106,7 +105,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
             final Context context = getActivity();
             final ArrayList slokamList = SlokamData.slokams;
             final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
-            final int fontSize = PreferenceStore.getPreferences(context).getInt("prefFontSize", defaultFontSize);
+            final int fontSize = PreferenceManager.getDefaultSharedPreferences(context).getInt("prefFontSize", defaultFontSize);
 
             final View sizeView = getActivity().getLayoutInflater().inflate(R.layout.dialog_font_size, null);
             App.applyStyle(sizeView);

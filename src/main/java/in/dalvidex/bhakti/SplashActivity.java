@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
@@ -21,8 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import logging.Trace;
-
-import preference.PreferenceStore;
 
 import app.ui.SplashActivityTask;
 import app.ui.SplashClickListener;
@@ -69,7 +68,7 @@ public class SplashActivity extends CompatActivity {
 
         final TextView chooseLanguage = (TextView) findViewById(R.id.tv_language);
         languages = Arrays.asList(getResources().getStringArray(R.array.languages));
-        final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(this);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         final boolean firstLaunch = sharedPreferences.getBoolean("prefFirstLaunch", true);
         // On first launch with several languages, the splash waits for a tap on the language
         // option. Otherwise it opens the home screen after 1500 ms.
