@@ -1,12 +1,13 @@
 package app.carousel;
 
-import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
+
+import recycler.OrientationHelper;
 
 /**
  * Start and end offsets of the carousel's layout area.
  */
-public final class CarouselOffsetHelper extends n4_2 {
+public final class CarouselOffsetHelper extends OrientationHelper {
 
     public final int orientation;
     public final CarouselLayoutManager layoutManager;
@@ -18,14 +19,15 @@ public final class CarouselOffsetHelper extends n4_2 {
     }
 
     /**
-     * For orientation 0 the end is n minus F(). For any other orientation it is n unchanged.
+     * For orientation 0 the end is the width minus getPaddingRight(). For any other orientation it
+     * is the width unchanged.
      */
     public final int getEndOffset() {
         switch (orientation) {
             case 0:
-                return layoutManager.n - layoutManager.F();
+                return layoutManager.width - layoutManager.getPaddingRight();
             default:
-                return layoutManager.n;
+                return layoutManager.width;
         }
     }
 
@@ -34,15 +36,15 @@ public final class CarouselOffsetHelper extends n4_2 {
         switch (orientation) {
             case 0:
                 // Orientation is 0 inside this case, so this returns 0.
-                return orientation != 0 ? layoutManager.G() : 0;
+                return orientation != 0 ? layoutManager.getPaddingTop() : 0;
             default:
                 int i = 0;
-                // For other orientations the start is the end offset when F0() is true, and 0
-                // otherwise.
-                if (layoutManager.F0()) {
+                // For other orientations the start is the end offset when isLayoutRtl() is true,
+                // and 0 otherwise.
+                if (layoutManager.isLayoutRtl()) {
                     i = getEndOffset();
                 } else if (orientation == 0) {
-                    i = layoutManager.E();
+                    i = layoutManager.getPaddingLeft();
                 }
                 return i;
         }

@@ -3,6 +3,7 @@ package app.carousel;
 import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.carousel.CarouselRelayoutTask;
 
 /**
  * Posts a task for the layout manager whenever the observed view's bounds change.
@@ -39,7 +40,7 @@ public final class CarouselRelayoutListener implements View.OnLayoutChangeListen
                         || bottom != oldBottom) {
                     // Posting queues the work on the view's message queue instead of running it
                     // inside this layout callback.
-                    v.post(new androidx.activity.d_2(9, layoutManager));
+                    v.post(new CarouselRelayoutTask(9, layoutManager));
                 }
                 break;
             default:
@@ -48,7 +49,7 @@ public final class CarouselRelayoutListener implements View.OnLayoutChangeListen
                         || top != oldTop
                         || right != oldRight
                         || bottom != oldBottom) {
-                    v.post(new androidx.activity.d_2(9, layoutManager));
+                    v.post(new CarouselRelayoutTask(9, layoutManager));
                 }
                 break;
         }

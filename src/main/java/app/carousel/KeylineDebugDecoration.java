@@ -71,31 +71,32 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
 
             // In the first branch only y changes and x stays 0. In the other branch only x changes
             // and y stays 0.
-            if (((CarouselLayoutManager) parent.getLayoutManager()).E0()) {
+            if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
                 startLeft = 0.0F;
                 keyline.getClass();
                 CarouselOffsetHelper helper =
-                        ((CarouselLayoutManager) parent.getLayoutManager()).q;
-                // This is G() only when the helper's orientation is nonzero; otherwise it is 0.
+                        ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
+                // This is getPaddingTop() only when the helper's orientation is nonzero; otherwise it
+                // is 0.
                 startTop =
-                        helper.orientation != 0 ? helper.layoutManager.G() : 0;
+                        helper.orientation != 0 ? helper.layoutManager.getPaddingTop() : 0;
                 endRight = 0.0F;
                 keyline.getClass();
                 CarouselOffsetHelper helper2 =
-                        ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                        ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
                 endBottom =
-                        helper2.layoutManager.o
+                        helper2.layoutManager.height
                                 - (helper2.orientation != 0
-                                        ? helper2.layoutManager.D()
+                                        ? helper2.layoutManager.getPaddingBottom()
                                         : 0);
             } else {
                 CarouselOffsetHelper helper3 =
-                        ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                        ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
                 startLeft =
-                        helper3.orientation == 0 ? helper3.layoutManager.E() : 0;
+                        helper3.orientation == 0 ? helper3.layoutManager.getPaddingLeft() : 0;
                 startTop = 0.0F;
                 keyline.getClass();
-                endRight = ((CarouselLayoutManager) parent.getLayoutManager()).q.getEndOffset();
+                endRight = ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper.getEndOffset();
                 endBottom = 0.0F;
                 keyline.getClass();
             }

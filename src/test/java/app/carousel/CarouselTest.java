@@ -40,13 +40,13 @@ public class CarouselTest {
         final Activity activity = Robolectric.setupActivity(Activity.class);
         final CarouselLayoutManager horizontal = new CarouselLayoutManager(0);
         laidOut(activity, horizontal);
-        assertEquals(0, horizontal.q.getStartOffset());
-        assertEquals(270, horizontal.q.getEndOffset());
+        assertEquals(0, horizontal.orientationHelper.getStartOffset());
+        assertEquals(270, horizontal.orientationHelper.getEndOffset());
 
         final CarouselLayoutManager vertical = new CarouselLayoutManager(1);
         laidOut(activity, vertical);
-        assertEquals(0, vertical.q.getStartOffset());
-        assertEquals(300, vertical.q.getEndOffset());
+        assertEquals(0, vertical.orientationHelper.getStartOffset());
+        assertEquals(300, vertical.orientationHelper.getEndOffset());
     }
 
     @Test

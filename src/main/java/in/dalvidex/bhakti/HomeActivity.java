@@ -66,8 +66,6 @@ import app.ui.ViewHeightListener;
 import data.SlokamData;
 import model.Slokam;
 
-import r.h_2;
-
 import tasks.MainThreadExecutor;
 import tasks.QueuedListener;
 import tasks.Task;
@@ -77,6 +75,8 @@ import update.UpdateComponent;
 import update.UpdateComponentBuilder;
 import update.UpdateComponentCache;
 import update.UpdateManager;
+
+import util.EnumValues;
 
 public class HomeActivity extends CompatActivity {
 
@@ -105,7 +105,7 @@ public class HomeActivity extends CompatActivity {
     public TextView chantCountView;
     public ImageView playPauseButton;
     public ImageView stopButton;
-    public final int[] pageHeights = new int[h_2.b(2).length];
+    public final int[] pageHeights = new int[EnumValues.of(2).length];
     public final HomeButtonClickListener incrementListener = new HomeButtonClickListener(this, 2);
     public final HomeButtonClickListener resetListener = new HomeButtonClickListener(this, 3);
 

@@ -121,7 +121,7 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
             slider.setValue(fontSize);
 
             final FontSizeLabelUpdater fontSizeListener = new FontSizeLabelUpdater(this, messageView);
-            slider.v.add(fontSizeListener);
+            slider.changeListeners.add(fontSizeListener);
 
             sizeBuilder.params.view = sizeView;
 

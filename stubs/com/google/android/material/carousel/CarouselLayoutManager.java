@@ -10,44 +10,44 @@ import app.carousel.CarouselOffsetHelper;
 
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
-    public final CarouselOffsetHelper q;
+    public final CarouselOffsetHelper orientationHelper;
     /**
      * Width and height of the RecyclerView at its last layout.
      */
-    public int n;
-    public int o;
+    public int width;
+    public int height;
 
     public CarouselLayoutManager(int orientation) {
-        q = new CarouselOffsetHelper(orientation, this, orientation);
+        orientationHelper = new CarouselOffsetHelper(orientation, this, orientation);
     }
 
     @Override
     public void onLayout() {
-        n = recyclerView.getWidth();
-        o = recyclerView.getHeight();
+        width = recyclerView.getWidth();
+        height = recyclerView.getHeight();
     }
 
-    public final int D() {
+    public final int getPaddingBottom() {
         return recyclerView.getPaddingBottom();
     }
 
-    public final int E() {
+    public final int getPaddingLeft() {
         return recyclerView.getPaddingLeft();
     }
 
-    public final int F() {
+    public final int getPaddingRight() {
         return recyclerView.getPaddingRight();
     }
 
-    public final int G() {
+    public final int getPaddingTop() {
         return recyclerView.getPaddingTop();
     }
 
-    public final boolean E0() {
-        return q.orientation == 0;
+    public final boolean isHorizontal() {
+        return orientationHelper.orientation == 0;
     }
 
-    public final boolean F0() {
+    public final boolean isLayoutRtl() {
         return recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 

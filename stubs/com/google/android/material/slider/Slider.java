@@ -13,7 +13,7 @@ import slider.SliderValueListener;
 
 public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
 
-    public final List<SliderValueListener> v = new ArrayList<>();
+    public final List<SliderValueListener> changeListeners = new ArrayList<>();
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,7 +30,7 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        for (SliderValueListener listener : v) {
+        for (SliderValueListener listener : changeListeners) {
             listener.onValueChange(this, progress);
         }
     }

@@ -1,9 +1,9 @@
 // Stand-in for a compiled enum's value table: the int values 1..n of an n-constant enum.
-package r;
+package util;
 
-public final class h_2 {
+public final class EnumValues {
 
-    public static int[] b(int n) {
+    public static int[] of(int n) {
         final int[] values = new int[n];
         for (int i = 0; i < n; i++) {
             values[i] = i + 1;

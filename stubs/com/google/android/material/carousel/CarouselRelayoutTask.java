@@ -1,14 +1,12 @@
 // Stand-in for a library's shared Runnable: kind 9 lays the carousel out again.
-package androidx.activity;
+package com.google.android.material.carousel;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
-
-public final class d_2 implements Runnable {
+public final class CarouselRelayoutTask implements Runnable {
 
     public final int kind;
     public final Object owner;
 
-    public d_2(int kind, Object owner) {
+    public CarouselRelayoutTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
