@@ -33,7 +33,6 @@ public final class CarouselRelayoutListener implements View.OnLayoutChangeListen
         // so a layout pass with unchanged bounds posts nothing.
         switch (index) {
             case 0:
-                layoutManager.getClass();
                 if (left != oldLeft
                         || top != oldTop
                         || right != oldRight
@@ -44,7 +43,6 @@ public final class CarouselRelayoutListener implements View.OnLayoutChangeListen
                 }
                 break;
             default:
-                layoutManager.getClass();
                 if (left != oldLeft
                         || top != oldTop
                         || right != oldRight

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import graphics.ColorBlend;
-
 import in.dalvidex.durga.R;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
         paint = new Paint();
         keylines = Collections.unmodifiableList(new ArrayList());
         paint.setStrokeWidth(5.0F);
-        paint.setColor(-65281); // 0xFFFF00FF = opaque magenta
+        paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -45,17 +43,15 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
                 parent.getResources()
                         .getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (KeylineEntry keyline : (List<KeylineEntry>) keylines) {
-            keyline.getClass();
-            ThreadLocal tempArray = ColorBlend.tempArray;
             // Blend of magenta and blue with a ratio of 0.
             float inverseRatio = 1.0F - 0.0F;
-            float magentaAlpha = Color.alpha(-65281) * inverseRatio;
-            float alpha = Color.alpha(-16776961) * 0.0F + magentaAlpha;
-            float magentaRed = Color.red(-65281) * inverseRatio;
-            float red = Color.red(-16776961) * 0.0F + magentaRed;
-            float magentaGreen = Color.green(-65281) * inverseRatio;
-            float green = Color.green(-16776961) * 0.0F + magentaGreen;
-            float magentaBlue = Color.blue(-65281) * inverseRatio;
+            float magentaAlpha = Color.alpha(Color.MAGENTA) * inverseRatio;
+            float alpha = Color.alpha(Color.BLUE) * 0.0F + magentaAlpha;
+            float magentaRed = Color.red(Color.MAGENTA) * inverseRatio;
+            float red = Color.red(Color.BLUE) * 0.0F + magentaRed;
+            float magentaGreen = Color.green(Color.MAGENTA) * inverseRatio;
+            float green = Color.green(Color.BLUE) * 0.0F + magentaGreen;
+            float magentaBlue = Color.blue(Color.MAGENTA) * inverseRatio;
             // Each channel is blue * 0 + magenta * 1. For example, red is 0 * 0 + 255 * 1 = 255,
             // so the paint ends up equal to the constructor's magenta.
             paint.setColor(
@@ -63,7 +59,7 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
                             (int) alpha,
                             (int) red,
                             (int) green,
-                            (int) (Color.blue(-16776961) * 0.0F + magentaBlue)));
+                            (int) (Color.blue(Color.BLUE) * 0.0F + magentaBlue)));
             float startLeft;
             float startTop;
             float endRight;
@@ -73,7 +69,6 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
             // and y stays 0.
             if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
                 startLeft = 0.0F;
-                keyline.getClass();
                 CarouselOffsetHelper helper =
                         ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
                 // This is getPaddingTop() only when the helper's orientation is nonzero; otherwise it
@@ -81,7 +76,6 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
                 startTop =
                         helper.orientation != 0 ? helper.layoutManager.getPaddingTop() : 0;
                 endRight = 0.0F;
-                keyline.getClass();
                 CarouselOffsetHelper helper2 =
                         ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper;
                 endBottom =
@@ -95,10 +89,8 @@ public final class KeylineDebugDecoration extends ItemDecorationBase {
                 startLeft =
                         helper3.orientation == 0 ? helper3.layoutManager.getPaddingLeft() : 0;
                 startTop = 0.0F;
-                keyline.getClass();
                 endRight = ((CarouselLayoutManager) parent.getLayoutManager()).orientationHelper.getEndOffset();
                 endBottom = 0.0F;
-                keyline.getClass();
             }
             // One line is drawn per keyline entry, using the colour and width set above.
             c.drawLine(startLeft, startTop, endRight, endBottom, paint);

@@ -24,13 +24,11 @@ public final class ActivityRefreshTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    boolean canShowAd = HomeActivity.canShowAd;
                     activity.showInterstitialAd();
                 }
                 return;
             default:
                 {
-                    boolean canShowAd = HomeActivity.canShowAd;
                     activity.showInterstitialAd();
                 }
         }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import in.dalvidex.bhakti.HomeActivity;
-
 /**
  * Cancels the dialog it is attached to.
  */
@@ -11,7 +9,6 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        boolean canShowAd = HomeActivity.canShowAd;
         // cancel() also triggers any cancel listener set on the dialog, and it dismisses the
         // dialog.
         dialog.cancel();

@@ -24,9 +24,9 @@ public final class ColorCycleTask extends TimerTask {
 
     @Override
     public final void run() {
-        int color = SlokamData.slideImages[fragment.slideIndex];
+        int image = SlokamData.slideImages[fragment.slideIndex];
         // The message uses what = 1, carries the image as arg1 and 100 as arg2.
-        handler.obtainMessage(1, color, 100).sendToTarget();
+        handler.obtainMessage(1, image, 100).sendToTarget();
         int nextSlide = fragment.slideIndex + 1;
         fragment.slideIndex = nextSlide;
         // The index wraps after the last image; with 5 images it runs 0 to 4 and then back to 0.

@@ -1,8 +1,7 @@
 package app.ui;
 
+import android.util.TypedValue;
 import android.widget.TextView;
-
-import com.google.android.material.slider.Slider;
 
 import in.dalvidex.bhakti.LyricFragment;
 import in.dalvidex.durga.R;
@@ -23,8 +22,6 @@ public final class FontSizeLabelUpdater implements SliderValueListener {
     }
 
     public final void onValueChange(Object sliderObject, float value) {
-        Slider slider = (Slider) sliderObject;
-        int i = LyricFragment.defaultValue;
         // The value is truncated, so 16.9 is shown and applied as 16, the same value
         // SettingsDialogClickListener saves.
         int textSize = (int) value;
@@ -32,6 +29,6 @@ public final class FontSizeLabelUpdater implements SliderValueListener {
         TextView textView = this.label;
         textView.setText(fontSizeValue);
         // The label is resized to the size it names, so it previews the choice.
-        textView.setTextSize(2, textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 }

@@ -47,11 +47,7 @@ public final class HomeAdLoadCallback extends InterstitialLoadCallback {
         LoadedInterstitial interstitialAd = activity.interstitialAd;
         AdContentCallback adContentCallback = new AdContentCallback(this);
         PlaceholderInterstitial adImpl = (PlaceholderInterstitial) interstitialAd;
-        adImpl.getClass();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             AdClient client = adImpl.client;
             // When the client is null, the content callback is not registered for this ad.
             if (client != null) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 
@@ -29,8 +30,8 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         int kind = this.kind;
         HomeActivity activity = this.activity;
         switch (kind) {
-            // The pause path runs only when the wrapper is non-null and isPlaying() returns true. The
-            // player's current position is stored in pausedPosition before pause().
+            // The pause path runs only when the wrapper is non-null and isPlaying() returns true.
+            // The player's current position is stored in pausedPosition before pause().
             case 0:
                 {
                     AudioPlayer mediaPlayerWrapper = activity.mediaPlayer;
@@ -51,7 +52,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                         activity.updatePlayIcon(true);
                     }
                     // The stop button is updated after either a pause or a start.
-                    activity.stopButton.setVisibility(0);
+                    activity.stopButton.setVisibility(View.VISIBLE);
                 }
                 return;
             case 1:
@@ -64,14 +65,15 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                         activity.mediaPlayer.release();
                     }
                     activity.updatePlayIcon(false);
-                    activity.stopButton.setVisibility(4);
+                    activity.stopButton.setVisibility(View.INVISIBLE);
                 }
                 return;
             case 2:
                 // Counting stops at the target. For example, with a target of 108 and a current
                 // count of 108, taps do nothing and nothing is saved.
                 if (activity.currentCount < activity.chantCount) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
+                            HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                     activity.currentCount++;
                     activity.saveChantCount();
                 }
@@ -80,7 +82,8 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 // Nothing happens at zero. Otherwise a confirmation dialog opens, and the reset
                 // itself happens in LanguageDialogClickListener kind 1 when OK is pressed.
                 if (activity.currentCount != 0) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
+                            HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     builder.setTitle(R.string.reset_counter);
                     builder.params.message =
@@ -93,10 +96,10 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                     builder.params.positiveText = "OK";
                     builder.params.positiveListener = listener;
                     // Cancel only closes the dialog and leaves the count as it is.
-                    CancelDialogClickListener listener2 =
+                    CancelDialogClickListener cancelListener =
                             new CancelDialogClickListener();
                     builder.params.negativeText = "CANCEL";
-                    builder.params.negativeListener = listener2;
+                    builder.params.negativeListener = cancelListener;
                     builder.create().show();
                 }
         }

@@ -23,7 +23,6 @@ public final class HomeInterstitialCallback extends AdEventListener {
 
     @Override
     public final void onAdShown() {
-        boolean canShowAd = HomeActivity.canShowAd;
         activity.waitForLayout(2);
     }
 }

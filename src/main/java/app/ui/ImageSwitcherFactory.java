@@ -20,13 +20,13 @@ public final class ImageSwitcherFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public final View makeView() {
-        int initialSlide = HomeFragment.initialSlide;
         // Image views are built from the application context of getContext(), not from the fragment
         // itself.
         ImageView imageView = new ImageView(fragment.getContext().getApplicationContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // -1 in both dimensions is MATCH_PARENT, so each image fills the switcher.
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // Each image fills the switcher.
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return imageView;
     }
 }

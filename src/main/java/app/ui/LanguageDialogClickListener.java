@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.HapticFeedbackConstants;
 
 import compat.CompatActivity;
 
@@ -39,7 +40,7 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int destination = 0;
+        int position = 0;
         int kind = this.kind;
         CompatActivity host = this.host;
         // which is the index chosen in the dialog. It must be valid for languageCodes (kind 0) or
@@ -49,7 +50,6 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                 {
                     String languageCode =
                             (String) ((HomeActivity) host).languageCodes.get(which);
-                    ArrayList slokamList = SlokamData.slokams;
                     // The code is saved first, then applied to the locale and to App, and only
                     // then is the activity restarted.
                     PreferenceManager.getDefaultSharedPreferences((HomeActivity) host)
@@ -59,13 +59,13 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                     LocaleManager.getInstance()
                             .setLocale((HomeActivity) host, (String) ((HomeActivity) host).languageCodes.get(which));
                     App.setLanguage((String) ((HomeActivity) host).languageCodes.get(which));
-                    Intent intent = new Intent((HomeActivity) host, (Class<?>) HomeActivity.class);
-                    intent.addFlags(268468224);
+                    Intent intent = new Intent(host, HomeActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // The first fragment in the nav host decides where the restarted screen opens:
                     // home for a HomeFragment, lyric for anything else. get(0) throws if the list
                     // is empty.
                     Fragment currentFragment =
-                            ((HomeActivity) host)
+                            host
                                     .getFragmentManager().findFragmentById(R.id.nav_host_fragment)
                                     .getChildFragmentManager()
                                     .getFragments()
@@ -77,7 +77,7 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                                     : R.id.LyricFragment);
                     // Position of the current slokam in the list, 0 if not found.
                     int i = 0;
-                    // Slokams are matched by id. The first match wins, and destination stays 0
+                    // Slokams are matched by id. The first match wins, and position stays 0
                     // when nothing matches.
                     while (true) {
                         ArrayList slokams = SlokamData.slokams;
@@ -87,13 +87,13 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                         if (((Slokam) slokams.get(i)).id
                                 == ((HomeActivity) host)
                                         .currentSlokam.id) {
-                            destination = i;
+                            position = i;
                             break;
                         }
                         i++;
                     }
                     // The list position is passed, not the slokam id.
-                    intent.putExtra("extraSlokamPosition", destination);
+                    intent.putExtra("extraSlokamPosition", position);
                     ((HomeActivity) host).startActivity(intent);
                 }
                 return;
@@ -102,21 +102,20 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
                 {
                     ((HomeActivity) host).currentCount = 0;
                     ((HomeActivity) host).saveChantCount();
-                    ((HomeActivity) host).chantCountView.performHapticFeedback(1, 2);
+                    ((HomeActivity) host).chantCountView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
+                            HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 return;
             default:
                 {
                     SplashActivity splashActivity = (SplashActivity) host;
-                    int i2 = SplashActivity.defaultValue;
                     // The code at which in this array must line up with the label at the same
                     // index in splashActivity.languages.
                     List list = Arrays.asList(splashActivity.getResources().getStringArray(R.array.languages_codes));
-                    String languageCode2 = (String) list.get(which);
-                    ArrayList slokams = SlokamData.slokams;
+                    String languageCode = (String) list.get(which);
                     PreferenceManager.getDefaultSharedPreferences(splashActivity)
                             .edit()
-                            .putString("prefLanguage", languageCode2)
+                            .putString("prefLanguage", languageCode)
                             .apply();
                     LocaleManager.getInstance()
                             .setLocale(splashActivity, (String) list.get(which));

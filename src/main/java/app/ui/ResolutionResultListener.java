@@ -34,13 +34,10 @@ public final class ResolutionResultListener implements SuccessListener {
             case 0:
                 {
                     UpdateInfo appUpdateInfo = (UpdateInfo) obj;
-                    boolean canShowAd = HomeActivity.canShowAd;
-                    activity.getClass();
                     if (appUpdateInfo.availability == 3) {
                         // A failed intent send is only printed. The listener returns normally and
                         // does not retry.
                         try {
-                            activity.updateManager.getClass();
                             UpdateFlow.start(appUpdateInfo, activity);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
@@ -55,12 +52,9 @@ public final class ResolutionResultListener implements SuccessListener {
             default:
                 {
                     UpdateInfo appUpdateInfo = (UpdateInfo) obj;
-                    boolean canShowAd = HomeActivity.canShowAd;
-                    activity.getClass();
                     if (appUpdateInfo.availability == 2
                             && appUpdateInfo.intentFor(UpdateOptions.defaultOptions()) != null) {
                         try {
-                            activity.updateManager.getClass();
                             UpdateFlow.start(appUpdateInfo, activity);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();

@@ -4,18 +4,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.slider.Slider;
 
-import data.SlokamData;
-
 import in.dalvidex.bhakti.HomeActivity;
 import in.dalvidex.bhakti.LyricFragment;
 import in.dalvidex.durga.R;
-
-import java.util.ArrayList;
 
 /**
  * Applies the value chosen in a settings dialog: the chant count (kind 0) or the
@@ -45,8 +42,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 {
                     HomeActivity activity = (HomeActivity) target;
                     EditText chantCountInput = (EditText) view;
-                    boolean canShowAd = HomeActivity.canShowAd;
-                    activity.getClass();
                     int count;
                     String countString = chantCountInput.getText().toString();
                     // Empty input, or a count too large for an int, leaves the stored target
@@ -63,11 +58,9 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                             // The key is the slokam id as text. For example, id 7 is stored under
                             // "7", so each slokam keeps its own target.
                             String key = String.valueOf(activity.currentSlokam.id);
-                            int chantCount = activity.chantCount;
-                            ArrayList slokams = SlokamData.slokams;
                             PreferenceManager.getDefaultSharedPreferences(activity)
                                     .edit()
-                                    .putInt(key, chantCount)
+                                    .putInt(key, activity.chantCount)
                                     .apply();
                             // The label is refreshed with the unchanged current count and the new
                             // target.
@@ -84,19 +77,17 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 {
                     LyricFragment fragment = (LyricFragment) target;
                     Slider fontSizeSlider = (Slider) view;
-                    int i = LyricFragment.defaultValue;
                     Activity activity = fragment.getActivity();
                     // The slider value is truncated to int, so 18.7 becomes 18. The same truncated
                     // value is saved and applied below.
                     int value = (int) fontSizeSlider.getValue();
-                    ArrayList slokams = SlokamData.slokams;
                     // The size is saved under "prefFontSize" before it is applied to the body
                     // text.
                     PreferenceManager.getDefaultSharedPreferences(activity)
                             .edit()
                             .putInt("prefFontSize", value)
                             .apply();
-                    fragment.bodyText.setTextSize(2, (int) fontSizeSlider.getValue());
+                    fragment.bodyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) fontSizeSlider.getValue());
                 }
         }
     }

@@ -26,21 +26,17 @@ public final class SplashActivityTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    int i = SplashActivity.defaultValue;
                     activity.startHomeActivity();
                 }
                 return;
             case 1:
                 {
-                    int i2 = SplashActivity.defaultValue;
-                    activity.getClass();
                     StartupTasks.run();
                     activity.startHomeActivity();
                 }
                 return;
             default:
                 {
-                    int i3 = SplashActivity.defaultValue;
                     activity.startHomeActivity();
                 }
         }
