@@ -253,7 +253,6 @@ public class HomeActivity extends CompatActivity {
             final AlertDialogBuilder settingsBuilder = new AlertDialogBuilder(this);
             final String slokamId = String.valueOf(currentSlokam.id);
             final Context context = this;
-            final ArrayList slokamList = SlokamData.slokams;
             final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             // The target count is stored under the slokam id as a string and defaults to 3. The
             // "<id>-current" key holds progress.
@@ -342,7 +341,6 @@ public class HomeActivity extends CompatActivity {
 
         final String slokamId = String.valueOf(currentSlokam.id);
         final Context context = this;
-        final ArrayList slokamList = SlokamData.slokams;
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Target defaults to 3 and progress to 0, matching the keys written by the settings dialog
         // and saveChantCount.
@@ -351,7 +349,7 @@ public class HomeActivity extends CompatActivity {
         final String currentSlokamId = currentSlokam.id + "-current";
         currentCount = PreferenceManager.getDefaultSharedPreferences(context).getInt(currentSlokamId, 0);
 
-        final StringBuilder pathBuilder = new StringBuilder();
+        final StringBuilder htmlBuilder = new StringBuilder();
         try {
             final String filePath = getSlokamPath();
             Trace.log(filePath);
@@ -363,14 +361,14 @@ public class HomeActivity extends CompatActivity {
             while ((line = reader.readLine()) != null) {
                 // readLine strips line terminators, so lines are joined with no break and the
                 // layout depends on the HTML markup alone.
-                pathBuilder.append(line);
+                htmlBuilder.append(line);
             }
             reader.close();
 
         } catch (final IOException exception) {
             exception.printStackTrace();
         }
-        slokamHtml = pathBuilder.toString();
+        slokamHtml = htmlBuilder.toString();
 
         chantCountView.setText(getString(R.string.chant_count_format, currentCount, chantCount));
 

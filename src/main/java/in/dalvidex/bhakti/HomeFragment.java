@@ -2,6 +2,7 @@ package in.dalvidex.bhakti;
 
 import android.app.Fragment;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Html;
@@ -39,8 +40,6 @@ import logging.Trace;
 
 public class HomeFragment extends Fragment implements BottomPaddingListener {
 
-    public static final int initialSlide = 0;
-
     public RelativeLayout previewLayout;
     public TextView previewText;
     public LyricsAdapter lyricsAdapter;
@@ -70,8 +69,7 @@ public class HomeFragment extends Fragment implements BottomPaddingListener {
             bar.setBackgroundColor(translucent);
         }
 
-        final int white = -1;
-        ((HomeActivity) getActivity()).titleView.setTextColor(white);
+        ((HomeActivity) getActivity()).titleView.setTextColor(Color.WHITE);
 
         final Slokam slokam = ((HomeActivity) getActivity()).currentSlokam;
 
@@ -90,19 +88,19 @@ public class HomeFragment extends Fragment implements BottomPaddingListener {
 
         ((HomeActivity) getActivity()).pageListener = this;
 
-        final RecyclerView run = (RecyclerView) view.findViewById(R.id.rv_all_lyrics);
+        final RecyclerView lyricsList = (RecyclerView) view.findViewById(R.id.rv_all_lyrics);
         final ArrayList slokamList = SlokamData.slokams;
         // The list of slokams is shown only when more than one exists.
-        if (slokamList == null || (slokamList != null && slokamList.size() <= 1)) {
-            run.setVisibility(View.GONE);
+        if (slokamList == null || slokamList.size() <= 1) {
+            lyricsList.setVisibility(View.GONE);
         } else {
             final Context context = getContext();
             final SlokamClickListener pageListener = itemClickListener;
             lyricsAdapter = new LyricsAdapter(context, pageListener);
             lyricsAdapter.currentId = slokam.id;
-            run.setHasFixedSize(true);
-            run.setLayoutManager(new LinearLayoutManager(1));
-            run.setAdapter(lyricsAdapter);
+            lyricsList.setHasFixedSize(true);
+            lyricsList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            lyricsList.setAdapter(lyricsAdapter);
         }
     }
 

@@ -21,8 +21,6 @@ import compat.SupportActionBar;
 
 import in.dalvidex.durga.R;
 
-import java.util.ArrayList;
-
 import logging.Trace;
 
 import app.ui.BottomPaddingListener;
@@ -30,11 +28,7 @@ import app.ui.FontSizeLabelUpdater;
 import app.ui.LyricNoOpClickListener;
 import app.ui.SettingsDialogClickListener;
 
-import data.SlokamData;
-
 public class LyricFragment extends Fragment implements BottomPaddingListener {
-
-    public static final int defaultValue = 0;
 
     public TextView bodyText;
 
@@ -59,24 +53,21 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
 
         App.applyStyle(view);
 
-        final HomeActivity activity1 = (HomeActivity) getActivity();
-        final SupportActionBar bar = activity1.actionBar;
+        final SupportActionBar bar = activity.actionBar;
         if (bar != null) {
             bar.hideTitle();
             final int color1 = android.R.color.transparent;
             // Makes the action bar fully transparent over the lyric text.
-            final int color2 = activity1.getColor(color1);
+            final int color2 = activity.getColor(color1);
             bar.setBackgroundColor(color2);
         }
 
         bodyText = (TextView) view.findViewById(R.id.tv_body);
         final Context context = getContext();
-        final ArrayList slokamList = SlokamData.slokams;
         final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
-        // The stored size defaults to the resource value and is applied in sp, because unit 2 is
-        // TypedValue.COMPLEX_UNIT_SP.
+        // The stored size defaults to the resource value and is applied in sp.
         final int fontSize = PreferenceManager.getDefaultSharedPreferences(context).getInt("prefFontSize", defaultFontSize);
-        bodyText.setTextSize(2, fontSize);
+        bodyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         bodyText.setText(Html.fromHtml(((HomeActivity) getActivity()).slokamHtml));
 
         View backToTop = (TextView) view.findViewById(R.id.tv_back_to_top);
@@ -103,7 +94,6 @@ public class LyricFragment extends Fragment implements BottomPaddingListener {
         } else if (itemId == R.id.font_size) {
             final AlertDialogBuilder sizeBuilder = new AlertDialogBuilder(getActivity());
             final Context context = getActivity();
-            final ArrayList slokamList = SlokamData.slokams;
             final int defaultFontSize = context.getResources().getInteger(R.integer.font_size_default);
             final int fontSize = PreferenceManager.getDefaultSharedPreferences(context).getInt("prefFontSize", defaultFontSize);
 

@@ -17,7 +17,6 @@ import compat.CompatActivity;
 
 import in.dalvidex.durga.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,11 +25,7 @@ import logging.Trace;
 import app.ui.SplashActivityTask;
 import app.ui.SplashClickListener;
 
-import data.SlokamData;
-
 public class SplashActivity extends CompatActivity {
-
-    public static final int defaultValue = 0;
 
     /**
      * Holds the delayed launch, which must be cancelled if the user leaves or picks a language
@@ -52,7 +47,6 @@ public class SplashActivity extends CompatActivity {
         titleView = (TextView) findViewById(R.id.tv_title);
 
         final TextView versionView = (TextView) findViewById(R.id.tv_version);
-        final ArrayList slokamList = SlokamData.slokams;
         final String version = "1.4-8";
         if (TextUtils.isEmpty(version))
             versionView.setVisibility(View.GONE);
