@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import update.UpdateManager;
+
 /**
  * The home screen's jobs, started as the app starts it.
  */
@@ -50,7 +52,7 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
-        update.UpdateManager.availability = 1;
+        UpdateManager.availability = 1;
     }
 
     static HomeActivity start(Intent intent) {
@@ -95,7 +97,8 @@ public class HomeActivityTest {
         // The slide timer shows the first image at once and moves on to the next.
         Thread.sleep(300);
         idle(0);
-        final HomeFragment fragment = (HomeFragment) home.getFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        final HomeFragment fragment = (HomeFragment) home.getFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(0);
         assertEquals(R.drawable.slide_1, image((ImageView) fragment.slideShow.getCurrentView()));
         assertEquals(1, fragment.slideIndex);
         assertFalse(preferences.getBoolean("prefFirstLaunch", true));
@@ -245,10 +248,10 @@ public class HomeActivityTest {
 
     @Test
     public void updateFlowStartsForAvailableOrRunningUpdatesOnly() {
-        update.UpdateManager.availability = 1;
+        UpdateManager.availability = 1;
         assertNull(shadowOf(start(null)).getLastIntentSenderRequest());
         for (int availability : new int[] {2, 3}) {
-            update.UpdateManager.availability = availability;
+            UpdateManager.availability = availability;
             assertEquals(1001, shadowOf(start(null)).getLastIntentSenderRequest().requestCode);
         }
     }

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class LyricFragmentTest {
 
     private static Object shown(HomeActivity home) {
-        return home.getFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        return home.getFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(0);
     }
 
     private static HomeActivity startOnLyric() {
